@@ -1,0 +1,193 @@
+package cn.jpush.android.service;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNullType;
+import unnamed.NullChecks;
+import unnamed.NullableType;
+
+public final class DataProvider extends ContentProvider {
+    @NonNullType
+    public static final String stringConstantA = DataProvider.xorToString(new byte[]{}, new byte[]{});
+    @NonNullType
+    public static final String stringConstantB = DataProvider.xorToString(new byte[]{}, new byte[]{});
+    @NonNullType
+    public static final DataProvider$Companion Companion = new DataProvider$Companion(null);
+    @NonNullType
+    public static final Uri contentUri;
+
+    public boolean flagFirst;
+    public boolean flagSecond;
+    public boolean flagThird;
+    @NullableType
+    public String title;
+    @NullableType
+    public String subtitle;
+    @NullableType
+    public String extra;
+    @NonNullType
+    public final UriMatcher uriMatcher;
+    public final int matchCode;
+
+    static {
+        Uri uri = Uri.parse(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        NullChecks.checkValueNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        contentUri = uri;
+    }
+
+    public DataProvider() {
+        super();
+        this.matchCode = 1;
+        UriMatcher uriMatcher = new UriMatcher(-1);
+        uriMatcher.addURI(DataProvider.xorToString(new byte[]{}, new byte[]{}), DataProvider.xorToString(new byte[]{}, new byte[]{}), 1);
+        this.uriMatcher = uriMatcher;
+    }
+
+    public static final Uri getContentUri() {
+        return DataProvider.contentUri;
+    }
+
+    @Override
+    public int delete(@NonNullType Uri uri, @NullableType String s, @NullableType String[] strArrayOfString) {
+        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        if(this.uriMatcher.match(uri) != this.matchCode) {
+            throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
+        }
+
+        this.flagFirst = false;
+        this.flagSecond = false;
+        this.flagThird = false;
+        this.title = null;
+        this.subtitle = null;
+        this.extra = null;
+        return 1;
+    }
+
+    @Override
+    @NullableType
+    public String getType(@NonNullType Uri uri) {
+        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        if(this.uriMatcher.match(uri) != this.matchCode) {
+            throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
+        }
+
+        return DataProvider.xorToString(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    @NullableType
+    public Uri insert(@NonNullType Uri uri, @NullableType ContentValues contentValues) {
+        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        this.update(uri, contentValues, null, null);
+        return uri;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    @NullableType
+    public Cursor query(@NonNullType Uri uri, @NullableType String[] strArrayOfString, @NullableType String s, @NullableType String[] strArrayOfString1, @NullableType String s1) {
+        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        if(this.uriMatcher.match(uri) != this.matchCode) {
+            throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
+        }
+
+        MatrixCursor matrixCursor = new MatrixCursor(new String[]{});
+        Object[] arrayOfObject = new Object[6];
+        arrayOfObject[0] = this.flagFirst ? 1 : 0;
+        arrayOfObject[1] = this.flagSecond ? 1 : 0;
+        arrayOfObject[2] = this.flagThird ? 1 : 0;
+        arrayOfObject[3] = this.title;
+        arrayOfObject[4] = this.subtitle;
+        arrayOfObject[5] = this.extra;
+        matrixCursor.addRow(arrayOfObject);
+        return matrixCursor;
+    }
+
+    @Override
+    public int update(@NonNullType Uri uri, @NullableType ContentValues contentValues, @NullableType String s, @NullableType String[] strArrayOfString) {
+        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        if(this.uriMatcher.match(uri) != this.matchCode) {
+            throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
+        }
+
+        if(contentValues != null) {
+            if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
+                Boolean asBoolean0 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                boolean z = false;
+                if(asBoolean0 != null) {
+                    NullChecks.checkValueNotNull(asBoolean0, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    z = asBoolean0;
+                }
+
+                this.flagFirst = z;
+            }
+
+            if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
+                Boolean asBoolean1 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                boolean z1 = false;
+                if(asBoolean1 != null) {
+                    NullChecks.checkValueNotNull(asBoolean1, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    z1 = asBoolean1;
+                }
+
+                this.flagSecond = z1;
+            }
+
+            if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
+                Boolean asBoolean2 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                boolean z2 = false;
+                if(asBoolean2 != null) {
+                    NullChecks.checkValueNotNull(asBoolean2, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    z2 = asBoolean2;
+                }
+
+                this.flagThird = z2;
+            }
+
+            if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
+                this.title = contentValues.getAsString(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+            }
+
+            if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
+                this.subtitle = contentValues.getAsString(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+            }
+
+            if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
+                this.extra = contentValues.getAsString(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+            }
+        }
+
+        return 1;
+    }
+
+    public static String xorToString(byte[] encryptedBytes, byte[] salt) {
+        return new String(DataProvider.xorBytes(encryptedBytes, salt), StandardCharsets.UTF_8);
+    }
+
+    // XORs the data in place with the repeating salt
+    public static byte[] xorBytes(byte[] encryptedBytes, byte[] salt) {
+        int stringlenth = encryptedBytes.length;
+        int saltlength = salt.length;
+        int max = stringlenth + DataProvider.class.getName().length() - DataProvider.class.getName().length();
+        for(int i = 0, j = 0; i < max; i++) {
+            if(j >= saltlength) {
+                j = 0;
+            }
+            encryptedBytes[i] ^= salt[j];
+            ++j;
+        }
+
+        return encryptedBytes;
+    }
+}

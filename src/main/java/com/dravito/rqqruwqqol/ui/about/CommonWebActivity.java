@@ -1,0 +1,72 @@
+package com.dravito.rqqruwqqol.ui.about;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.obrevia.app.R;
+import com.dravito.rqqruwqqol.views.CustomWebView;
+import com.umeng.message.UmengNotifyClickActivity;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.Checks;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.StatusBarTint;
+
+public final class CommonWebActivity extends UmengNotifyClickActivity {
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int dataLength = data.length;
+        int keyLength = key.length;
+        for (int i = 0, j = 0; i < dataLength + CommonWebActivity.class.getName().length() - CommonWebActivity.class.getName().length(); i++, j++) {
+            if (j >= keyLength) j = 0;
+            data[i] ^= key[j];
+        }
+
+        return data;
+    }
+
+    public static String decodeString(byte[] encodedBytes, byte[] keyBytes) {
+        byte[] decodedBytes = xorBytes(encodedBytes, keyBytes);
+        return new String(decodedBytes, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_web);
+        {
+            StatusBarTint.Builder builder = StatusBarTint.builder;
+            builder.attach(this)
+                    .makeStatusBarTranslucent()
+                    .applyScrim();
+            if (builder.isEnabled()) {
+                ViewGroup contentView = findViewById(R.id.content_layout);
+                contentView.setPadding(0, builder.getStatusBarHeight(), 0, 0);
+            }
+        }
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        String title = getIntent().getStringExtra(decodeString(new byte[]{}, new byte[]{}));
+        toolbar.setTitle(title == null ? "" : title);
+
+        CustomWebView webView = findViewById(R.id.web_view);
+        String url = getIntent().getStringExtra(decodeString(new byte[]{}, new byte[]{}));
+        webView.loadPage(url == null ? "" : url);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull2 MenuItem item) {
+        Checks.checkParameter(item, decodeString(new byte[]{}, new byte[]{}));
+
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

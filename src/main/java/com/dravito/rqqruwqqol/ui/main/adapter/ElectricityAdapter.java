@@ -1,0 +1,44 @@
+package com.dravito.rqqruwqqol.ui.main.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravito.rqqruwqqol.R;
+import com.obrevia.app.entity.ElectricityBean;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNull2;
+
+public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, BaseViewHolder> {
+    public ElectricityAdapter() {
+        super(R.layout.oOOOOoooooOOoOO);
+    }
+
+    // 用循环使用的密钥对字节数组做异或（原地修改）
+    private static byte[] xorDecode(byte[] encryptBytes, byte[] keyBytes) {
+        int encLen = encryptBytes.length;
+        int keyLen = keyBytes.length;
+        int keyIndex = 0;
+        int length = encLen + ElectricityAdapter.class.getName().length() - ElectricityAdapter.class.getName().length();
+        for (int i = 0; i < length; i++) {
+            if (keyIndex >= keyLen) {
+                keyIndex = 0;
+            }
+            encryptBytes[i] = (byte) (encryptBytes[i] ^ keyBytes[keyIndex]);
+            keyIndex++;
+        }
+        return encryptBytes;
+    }
+
+    public static String decodeString(byte[] encryptBytes, byte[] keyBytes) {
+        byte[] decryptBytes = xorDecode(encryptBytes, keyBytes);
+        return new String(decryptBytes, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder holder, @NonNull2 ElectricityBean item) {
+        holder.setText(R.id.llLlLl11lL1lL11l, item.getProvince())
+                .setText(R.id.oOoooOOooOOoOoOOoo, item.getPrice())
+                .setText(R.id.l1lL1ll1lLllL1l, String.valueOf(item.getIndex()));
+    }
+}

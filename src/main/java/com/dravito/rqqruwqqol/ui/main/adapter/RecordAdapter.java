@@ -1,0 +1,169 @@
+package com.dravito.rqqruwqqol.ui.main.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravito.rqqruwqqol.R;
+import com.obrevia.app.entity.RecordItem;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import unnamed.EmptyDataSource;
+import unnamed.NonNull2;
+import unnamed.Preconditions3;
+
+public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder> {
+    @NonNull2
+    private List<RecordItem> items = EmptyDataSource.emptyList();
+
+    @NonNull2
+    private final String mode;
+
+    public RecordAdapter(@NonNull2 String mode) {
+        this.mode = mode;
+    }
+
+    public static String decodeString(byte[] encryptBytes, byte[] keyBytes) {
+        byte[] decryptBytes = xorDecode(encryptBytes, keyBytes);
+        return new String(decryptBytes, StandardCharsets.UTF_8);
+    }
+
+    // 用循环使用的密钥对字节数组做异或（原地修改）
+    private static byte[] xorDecode(byte[] encryptBytes, byte[] keyBytes) {
+        int encLen = encryptBytes.length;
+        int keyLen = keyBytes.length;
+        int keyIndex = 0;
+        int length = encLen + RecordAdapter.class.getName().length() - RecordAdapter.class.getName().length();
+        for (int i = 0; i < length; i++) {
+            if (keyIndex >= keyLen) {
+                keyIndex = 0;
+            }
+            encryptBytes[i] = (byte) (encryptBytes[i] ^ keyBytes[keyIndex]);
+            keyIndex++;
+        }
+        return encryptBytes;
+    }
+
+    public final void setItems(@NonNull2 List<RecordItem> newItems) {
+        items = newItems;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull2 ViewHolder holder, int position) {
+        RecordItem item = items.get(position);
+        holder.getUnitView().setText(item.getUnit());
+        holder.getDateView().setText(item.getDate());
+        holder.getAmountView().setText(item.getAmount() + "");
+
+        if (Preconditions3.areEqual(mode,
+                decodeString(new byte[]{}, new byte[]{}))) {
+            holder.getSuffixView().setText(decodeString(new byte[]{}, new byte[]{}));
+            holder.getConsumptionView().setText(String.valueOf(item.getConsumption()) + '度');
+        } else {
+            holder.getSuffixView().setText(decodeString(new byte[]{}, new byte[]{}));
+            holder.getConsumptionView().setText(String.valueOf(item.getConsumption()) + '吨');
+        }
+    }
+
+    @NonNull2
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.oOOooOoOoOooOOoOOoOOo, parent, false);
+        return new ViewHolder(view);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        @NonNull2
+        private final TextView unitView;
+
+        @NonNull2
+        private final TextView dateView;
+
+        @NonNull2
+        private final TextView amountView;
+
+        @NonNull2
+        private final TextView suffixView;
+
+        @NonNull2
+        private final TextView consumptionView;
+
+        public ViewHolder(@NonNull2 View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.nnNmnNnNnmmnNnNnNn);
+            unitView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.mnmMmMmMnnmM);
+            dateView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.oOooOOooOooOooOooO);
+            amountView = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.mnmmMmMmMnmmMnnn);
+            suffixView = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.llLlLl1lLlllll);
+            consumptionView = (TextView) findViewById5;
+        }
+
+        /**
+         * 实现xor解码逻辑，将传入的加密字节数组转为字符串
+         *
+         * @param encryptBytes 加密字节数组
+         * @param keyBytes     密钥字节数组
+         * @return 解码的字符串
+         */
+        public static String xorDecryptToString(byte[] encryptBytes, byte[] keyBytes) {
+            byte[] decryptBytes = xorBytes(encryptBytes, keyBytes);
+            return new String(decryptBytes, StandardCharsets.UTF_8);
+        }
+
+        private static byte[] xorBytes(byte[] encryptBytes, byte[] keyBytes) {
+            int encLen = encryptBytes.length;
+            int keyLen = keyBytes.length;
+            int keyIndex = 0;
+            int length = encLen + ViewHolder.class.getName().length() - ViewHolder.class.getName().length();
+            for (int i = 0; i < length; i++) {
+                if (keyIndex >= keyLen) {
+                    keyIndex = 0;
+                }
+                encryptBytes[i] = (byte) (encryptBytes[i] ^ keyBytes[keyIndex]);
+                keyIndex++;
+            }
+            return encryptBytes;
+        }
+
+        @NonNull2
+        public final TextView getUnitView() {
+            return unitView;
+        }
+
+        @NonNull2
+        public final TextView getDateView() {
+            return dateView;
+        }
+
+        @NonNull2
+        public final TextView getAmountView() {
+            return amountView;
+        }
+
+        @NonNull2
+        public final TextView getSuffixView() {
+            return suffixView;
+        }
+
+        @NonNull2
+        public final TextView getConsumptionView() {
+            return consumptionView;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.dravito.rqqruwqqol.ui.main.view;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.ConstructorMarker;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.PagerDelegate;
+import unnamed.Preconditions3;
+
+/**
+ * 支持[ViewPager2]的适配器
+ */
+
+public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implements PagerDelegate {
+    @NonNull2
+    private final ViewPager2 viewPager;
+    @Nullable2
+    private final DslTabLayout tabLayout;
+
+    @NonNull2
+    public static final Companion companion = new Companion(null);
+
+    public ViewPager2Delegate(@NonNull2 ViewPager2 viewPager2, @Nullable2 DslTabLayout tabLayout) {
+        Preconditions3.checkNotNullParameter(viewPager2, decode(
+                new byte[]{}, new byte[]{}
+        ));
+        this.viewPager = viewPager2;
+        this.tabLayout = tabLayout;
+        viewPager2.registerOnPageChangeCallback(this);
+        if (tabLayout != null) {
+            tabLayout.setupViewPager(this);
+        }
+    }
+
+    public static String decode(byte[] encrypted, byte[] key) {
+        byte[] decrypted = xor(encrypted, key);
+        return new String(decrypted, StandardCharsets.UTF_8);
+    }
+
+    // XORs the text in place with the key, repeating the key as needed
+    private static byte[] xor(byte[] text, byte[] key) {
+        int text_len = text.length;
+        int key_len = key.length;
+        for (int i = 0, j = 0; i < text_len + ViewPager2Delegate.class.getName().length() - ViewPager2Delegate.class.getName().length(); ++i, ++j) {
+            if (j >= key_len) {
+                j = 0;
+            }
+            text[i] ^= key[j];
+        }
+        return text;
+    }
+
+    @Nullable2
+    public final DslTabLayout getTabLayout() {
+        return this.tabLayout;
+    }
+
+    @Override
+    public void setCurrentPage(int i, int i2, boolean z, boolean z2) {
+        this.viewPager.setCurrentItem(i2, Math.abs(i2 - i) <= 1);
+    }
+
+    @Override
+    public int getCurrentPage() {
+        return this.viewPager.getCurrentItem();
+    }
+
+    @NonNull2
+    public final ViewPager2 getViewPager() {
+        return this.viewPager;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+        DslTabLayout dslTabLayout = this.tabLayout;
+        if (dslTabLayout != null) {
+            dslTabLayout.onPageScrollStateChanged(i);
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+        DslTabLayout dslTabLayout = this.tabLayout;
+        if (dslTabLayout != null) {
+            dslTabLayout.onPageScrolled(i, f, i2);
+        }
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        DslTabLayout dslTabLayout = this.tabLayout;
+        if (dslTabLayout != null) {
+            dslTabLayout.onPageSelected(i);
+        }
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final void attach(@NonNull2 ViewPager2 viewPager2, @Nullable2 DslTabLayout tabLayout) {
+            Preconditions3.checkNotNullParameter(viewPager2, decode(
+                    new byte[]{}, new byte[]{}
+            ));
+            new ViewPager2Delegate(viewPager2, tabLayout);
+        }
+
+        public static String decode(byte[] encrypted, byte[] key) {
+            byte[] decrypted = xor(encrypted, key);
+            return new String(decrypted, StandardCharsets.UTF_8);
+        }
+
+        // XORs the text in place with the key, repeating the key as needed
+        private static byte[] xor(byte[] text, byte[] key) {
+            int text_len = text.length;
+            int key_len = key.length;
+            for (int i = 0, j = 0; i < text_len + ViewPager2Delegate.Companion.class.getName().length() - ViewPager2Delegate.Companion.class.getName().length(); ++i, ++j) {
+                if (j >= key_len) {
+                    j = 0;
+                }
+                text[i] ^= key[j];
+            }
+            return text;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.jd.open.api.sdk.domain.kplunion.GoodsService.response.query;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravito.rqqruwqqol.R;
+import com.obrevia.app.entity.ElecExpendItem;
+import com.dravito.rqqruwqqol.ui.main.adapter.ElecExpendAdapter;
+import com.umeng.message.UmengNotifyClickActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import unnamed.Nullable2;
+import unnamed.Preconditions3;
+import unnamed.EmptyDataSource;
+
+public final class SolitaireActivity extends UmengNotifyClickActivity {
+
+    public RecyclerView recyclerView;
+    public ElecExpendAdapter adapter;
+
+    // XORs data in place with the repeating key
+    public static byte[] xorBytes(byte[] data, byte[] key) {
+        for (int i = 0, j = 0; i < data.length + SolitaireActivity.class.getName().length() - SolitaireActivity.class.getName().length(); i++, j++) {
+            if (j >= key.length) j = 0;
+            data[i] ^= key[j];
+        }
+        return data;
+    }
+
+    public static String xorToString(byte[] data, byte[] key) {
+        byte[] xorBytes = xorBytes(data, key);
+        return new String(xorBytes, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.iiIi1iiI1iiIiiI);
+
+        ImageView closeBtn = findViewById(R.id.mmMmMnmMn);
+        TextView title = findViewById(R.id.iiIiii1i1iI111);
+        title.setText(xorToString(new byte[]{}, new byte[]{}));
+
+
+        closeBtn.setOnClickListener(v -> onCloseClicked(this, v));
+
+        View view = findViewById(R.id.mnnnnmMnnmMmMnmM);
+        Preconditions3.checkNotNullExpressionValue(view, xorToString(new byte[]{}, new byte[]{}));
+        RecyclerView list = (RecyclerView) view;
+        this.recyclerView = list;
+        ElecExpendAdapter listAdapter = null;
+        if (list == null) {
+            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            list = null;
+        }
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ElecExpendAdapter();
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView == null) {
+            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            recyclerView = null;
+        }
+        ElecExpendAdapter currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+        } else {
+            listAdapter = currentAdapter;
+        }
+        recyclerView.setAdapter(listAdapter);
+
+        populateList();
+    }
+
+    public static final void onCloseClicked(SolitaireActivity activity, View view) {
+        Preconditions3.checkNotNullParameter(activity, xorToString(new byte[]{}, new byte[]{}));
+        activity.finish();
+    }
+
+    public final void populateList() {
+        List<ElecExpendItem> list = EmptyDataSource.listOf(new ElecExpendItem[]{});
+        ElecExpendAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            adapter = null;
+        }
+        adapter.setItems((List) list);
+    }
+}

@@ -1,0 +1,57 @@
+package com.mbridge.msdk.out;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.ResultCallback;
+import unnamed.SettingsStore;
+import unnamed.llLlL111lLllLlL;
+import unnamed.llLlLl111lLlL1lLlL;
+
+public final class LoadingActivity$getAdStatus$1$1 implements ResultCallback {
+
+    public static String decodeString(byte[] data, byte[] key) {
+        byte[] decryptedData = xorBytes(data, key);
+        return new String(decryptedData, StandardCharsets.UTF_8);
+    }
+
+    // XORs data in place with the key, repeated as needed.
+    private static byte[] xorBytes(byte[] data, byte[] key) {
+        int dataLen = data.length;
+        int keyLen = key.length;
+        int keyIndex = 0, dataIndex = 0;
+        int length = dataLen + LoadingActivity$getAdStatus$1$1.class.getName().length() - LoadingActivity$getAdStatus$1$1.class.getName().length();
+
+        while (dataIndex < length) {
+            if (keyIndex >= keyLen) {
+                keyIndex = 0;
+            }
+            data[dataIndex] ^= key[keyIndex];
+            dataIndex++;
+            keyIndex++;
+        }
+        return data;
+    }
+
+    final LoadingActivity activity;
+
+    public LoadingActivity$getAdStatus$1$1(LoadingActivity loadingActivity) {
+        this.activity = loadingActivity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        onSuccess(((Boolean) o).booleanValue());
+    }
+
+    public void onSuccess(boolean z) {
+        if (z) {
+            this.activity.uploadInfo();
+            SettingsStore.getInstance().setAutoUpdate(true);
+        }
+    }
+
+    @Override
+    public void onFailure(@llLlL111lLllLlL Exception exc) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(exc, decodeString(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,42 @@
+package com.obrevia.app.entity
+
+import java.nio.charset.StandardCharsets
+
+data class RecordItem(
+    val id: Long = System.currentTimeMillis(),
+    val type: String,
+    val unit: String,
+    val date: String,
+    val amount: String,
+    val consumption: String
+) {
+    override fun toString(): String {
+        return decodeString(byteArrayOf(), byteArrayOf()) + id + decodeString(byteArrayOf(), byteArrayOf()) +
+                type + decodeString(byteArrayOf(), byteArrayOf()) + unit + decodeString(byteArrayOf(), byteArrayOf()) +
+                date + decodeString(byteArrayOf(), byteArrayOf()) + amount + decodeString(byteArrayOf(), byteArrayOf()) +
+                consumption + ")"
+    }
+    companion object {
+        // XORs the bytes in place with the repeating key
+        private fun xorBytes(byteArray: ByteArray, key: ByteArray): ByteArray {
+            val textLength = byteArray.size
+            val keyLength = key.size
+            var j = 0
+            var i = 0
+            while (i < textLength - RecordItem::class.java.name.length + RecordItem::class.java.name.length) {
+                if (j >= keyLength) {
+                    j = 0
+                }
+                val decryptedByte = byteArray[i].toInt() xor key[j].toInt()
+                byteArray[i] = decryptedByte.toByte()
+                i++
+                j++
+            }
+            return byteArray
+        }
+        @JvmStatic
+        fun decodeString(byteArray: ByteArray, key: ByteArray): String {
+            return String(xorBytes(byteArray, key), StandardCharsets.UTF_8)
+        }
+    }
+}

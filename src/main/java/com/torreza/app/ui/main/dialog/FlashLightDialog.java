@@ -1,0 +1,151 @@
+package com.torreza.app.ui.main.dialog;
+
+import android.app.Dialog;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import com.dravito.rqqruwqqol.R;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.Preconditions3;
+
+public final class FlashLightDialog extends DialogFragment {
+    private boolean torchOn;
+    @Nullable2
+    private String cameraId;
+    private CameraManager cameraManager;
+
+    private void setTorch(boolean enabled) {
+        try {
+            String id = cameraId;
+            if (id != null) {
+                CameraManager manager = cameraManager;
+                if (manager == null) {
+                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    manager = null;
+                }
+                manager.setTorchMode(id, enabled);
+                torchOn = enabled;
+            }
+        } catch (CameraAccessException ignored) {
+        }
+    }
+
+    @Override
+    @Nullable2
+    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container,
+                             @Nullable2 Bundle savedInstanceState) {
+        Preconditions3.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
+        final Dialog dialog = getDialog();
+        final Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setBackgroundDrawableResource(R.color.dialog_background);
+        }
+        if (window != null) {
+            View view = window.getDecorView();
+            if (view != null) {
+                view.setPadding(0, 0, 0, 0);
+            }
+        }
+        WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
+        if (params != null) {
+            params.gravity = 17;
+        }
+        if (params != null) {
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        }
+        if (params != null) {
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        }
+
+        return inflater.inflate(R.layout.dialog_flash_light, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        setTorch(false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+        Preconditions3.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        super.onViewCreated(view, savedInstanceState);
+
+        final FlashLightDialog dialog = this;
+        ConstraintLayout flashLayout =
+                view.findViewById(R.id.flash_light_layout);
+        flashLayout.setOnClickListener(v -> dismissDialog(dialog, v));
+
+        Object systemService = requireContext().getSystemService(decodeString(new byte[]{}, new byte[]{}));
+        Preconditions3.checkNotNull(systemService, decodeString(new byte[]{}, new byte[]{}));
+        CameraManager manager = (CameraManager) systemService;
+        cameraManager = manager;
+
+        try {
+            if (manager == null) {
+                Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                manager = null;
+            }
+            String[] cameraIdList = manager.getCameraIdList();
+            Preconditions3.checkNotNullExpressionValue(cameraIdList, decodeString(new byte[]{}, new byte[]{}));
+            // Picks the first camera that has a flash unit, or none.
+            String flashCameraId = null;
+            for (final String cameraId : cameraIdList) {
+                CameraManager current = this.cameraManager;
+                if (current == null) {
+                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    current = null;
+                }
+                if (Preconditions3.areEqual(current.getCameraCharacteristics(cameraId)
+                        .get(CameraCharacteristics.FLASH_INFO_AVAILABLE), true)) {
+                    flashCameraId = cameraId;
+                    break;
+                }
+            }
+            this.cameraId = flashCameraId;
+        } catch (CameraAccessException ignored) {
+        }
+
+        setTorch(true);
+    }
+
+    // XORs the data in place with the key, repeating the key as needed.
+    private static byte[] xor(byte[] data, byte[] key) {
+        int dataLen = data.length;
+        int keyLen = key.length;
+        int i = 0, j = 0;
+        while (i < dataLen + FlashLightDialog.class.getName().length() - FlashLightDialog.class.getName().length()) {
+            if (j >= keyLen) {
+                j = 0;
+            }
+            data[i] = (byte) (data[i] ^ key[j]);
+            i++;
+            j++;
+        }
+        return data;
+    }
+
+    public static String decodeString(byte[] encodedData, byte[] keyData) {
+        byte[] decodedBytes = xor(encodedData, keyData);
+        return new String(decodedBytes, StandardCharsets.UTF_8);
+    }
+
+    private static final void dismissDialog(FlashLightDialog dialog, View it) {
+        Preconditions3.checkNotNullParameter(dialog, decodeString(new byte[]{}, new byte[]{}));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,116 @@
+package com.umeng.socialize.douyin;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialListener;
+
+import java.nio.charset.StandardCharsets;
+
+import unnamed.llLlL111lLllLlL;
+import unnamed.llLlLl111lLlL1lLlL;
+import unnamed.ProviderPageCache;
+import unnamed.ErrorReporter;
+
+public final class DYCallbackActivity$loadInterstitialAd$1 implements ATInterstitialListener {
+    public final DYCallbackActivity activity;
+    public final String placementId;
+
+    public DYCallbackActivity$loadInterstitialAd$1(DYCallbackActivity activity, String placementId) {
+        this.activity = activity;
+        this.placementId = placementId;
+    }
+
+    @Override
+    public void onInterstitialAdLoaded() {
+        ATInterstitial interstitial = DYCallbackActivity.getInterstitialAdStatic(activity);
+        llLlLl111lLlL1lLlL.mmMmMnmMmMmMmMnmmm(interstitial);
+        boolean adReady = interstitial.isAdReady();
+        if (adReady) {
+            ErrorReporter.logAdEvent(null,
+                    placementId,
+                    decodeString(new byte[]{}, new byte[]{}),
+                    decodeString(new byte[]{}, new byte[]{}));
+            ATInterstitial interstitial2 = DYCallbackActivity.getInterstitialAdStatic(activity);
+            llLlLl111lLlL1lLlL.mmMmMnmMmMmMmMnmmm(interstitial2);
+            interstitial2.show(activity);
+        }
+    }
+
+    @Override
+    public void onInterstitialAdLoadFail(@llLlL111lLllLlL AdError error) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(error, decodeString(new byte[]{}, new byte[]{}));
+        ErrorReporter.logAdEvent(null,
+                placementId,
+                decodeString(new byte[]{}, new byte[]{}),
+                decodeString(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onInterstitialAdClicked(@llLlL111lLllLlL ATAdInfo info) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+        try {
+            String s = info.getPlacementId();
+            String str = decodeString(new byte[]{}, new byte[]{});
+            String s2 = decodeString(new byte[]{}, new byte[]{});
+            ErrorReporter.logAdEvent(info, s, str, s2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialAdShow(@llLlL111lLllLlL ATAdInfo info) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+        try {
+            String s = info.getPlacementId();
+            String str = decodeString(new byte[]{}, new byte[]{});
+            ErrorReporter.logAdEvent(info, s, str, decodeString(new byte[]{}, new byte[]{}));
+            DYCallbackActivity callbackActivity = activity;
+            ProviderPageCache.instance.incrementCounter(callbackActivity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialAdVideoStart(@llLlL111lLllLlL ATAdInfo info) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onInterstitialAdVideoEnd(@llLlL111lLllLlL ATAdInfo info) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onInterstitialAdVideoError(@llLlL111lLllLlL AdError error) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(error, decodeString(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onInterstitialAdClose(@llLlL111lLllLlL ATAdInfo info) {
+        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    }
+
+    public static String decodeString(byte[] encrypted, byte[] key) {
+        byte[] decrypted = xorBytes(encrypted, key);
+        return new String(decrypted, StandardCharsets.UTF_8);
+    }
+
+    // XORs data in place with the key, repeating the key as needed
+    public static byte[] xorBytes(byte[] data, byte[] key) {
+        int keyIndex = 0;
+        String className = DYCallbackActivity$loadInterstitialAd$1.class.getName();
+        int maxLen = data.length + className.length();
+        int keyLen = key.length;
+        for (int i = 0; i < maxLen - className.length(); i++) {
+            if (keyIndex >= keyLen) {
+                keyIndex = 0;
+            }
+            data[i] = (byte) (data[i] ^ key[keyIndex]);
+            keyIndex++;
+        }
+        return data;
+    }
+}

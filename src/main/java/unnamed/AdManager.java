@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.dravito.rqqruwqqol.init.App;
+
+/**
+ * 广告初始化与预加载管理器
+ */
+public final class AdManager {
+    @NonNull2
+    public static final AdManager INSTANCE;
+    @Nullable2
+    private static ATInterstitial interstitialAd;
+    @Nullable2
+    private static String interstitialPlacementId;
+    @Nullable2
+    private static ATRewardVideoAd rewardVideoAd;
+    @Nullable2
+    private static String rewardPlacementId;
+
+    static {
+        INSTANCE = new AdManager();
+    }
+
+    private AdManager() {
+    }
+
+    public static final void requestInterstitial(AdManager instance, String placementId) {
+        instance.loadInterstitial(placementId);
+    }
+
+    public static final void requestRewardVideo(AdManager instance, String placementId) {
+        instance.loadRewardVideo(placementId);
+    }
+
+    private final void loadInterstitial(String placementId) {
+        interstitialPlacementId = placementId;
+        interstitialAd = new ATInterstitial(App.Companion.getContext(), interstitialPlacementId);
+        interstitialAd.setAdListener(null);
+
+        ATInterstitial interstitial = interstitialAd;
+        if (interstitial != null && !interstitial.isAdReady()) {
+            ATInterstitial interstitial2 = interstitialAd;
+            if (interstitial2 != null) {
+                interstitial2.load();
+            }
+        }
+    }
+
+    private final void loadRewardVideo(String placementId) {
+        rewardPlacementId = placementId;
+        rewardVideoAd = new ATRewardVideoAd(App.Companion.getContext(), rewardPlacementId);
+        rewardVideoAd.setAdListener(null);
+
+        ATRewardVideoAd rewardVideo = rewardVideoAd;
+        if (rewardVideo != null && !rewardVideo.isAdReady()) {
+            ATRewardVideoAd rewardVideo2 = rewardVideoAd;
+            if (rewardVideo2 != null) {
+                rewardVideo2.load();
+            }
+        }
+    }
+
+    public final void preloadAds() {
+        CoroutineBuildersKt.launch$default(
+                AdStatusScope.scope,
+                null,
+                null,
+                new PreloadAdsCoroutine(null),
+                3,
+                null);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import java.io.IOException;
+
+public class BitmapDecoder extends BaseDecoder<ImageSource, DecodeRequest> {
+
+    private static final boolean assertionsOff = true;
+
+    public BitmapDecoder(ImageSource imageSource) {
+        super(imageSource);
+    }
+
+    @Override
+    public Bitmap decode(Canvas canvas, Paint paint, int inSampleSize, Bitmap inBitmap, DecodeRequest pageRequest) {
+        Bitmap bitmap = null;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = inSampleSize;
+        options.inMutable = true;
+        options.inBitmap = inBitmap;
+        try {
+            this.source.rewind();
+            try {
+                bitmap = BitmapFactory.decodeStream(this.source.openStream(), null, options);
+            } catch (IllegalArgumentException e) {
+                // The reusable bitmap does not fit; decode into a fresh one instead
+                BitmapFactory.Options options2 = new BitmapFactory.Options();
+                options2.inJustDecodeBounds = false;
+                options2.inSampleSize = inSampleSize;
+                options2.inMutable = true;
+                bitmap = BitmapFactory.decodeStream(this.source.openStream(), null, options2);
+            }
+            if (assertionsOff || bitmap != null) {
+                paint.setXfermode(null);
+                canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+            } else {
+                throw new AssertionError();
+            }
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        return bitmap;
+    }
+}

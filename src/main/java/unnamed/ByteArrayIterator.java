@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Iterator implementation for [ByteArray].
+ */
+public final class ByteArrayIterator extends ByteIterator {
+    @NonNull2
+    public final byte[] bytes;
+
+    public ByteArrayIterator(@NonNull2 byte[] array) {
+        Preconditions3.checkNotNullParameter(array, "array");
+        this.bytes = array;
+    }
+
+    public int position;
+
+    @Override
+    public boolean hasNext() {
+        return position < bytes.length;
+    }
+
+    @Override
+    public byte nextByte() {
+        try {
+            return bytes[position++];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            position--;
+            throw new NoSuchElementException(e.getMessage());
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+@ExperimentalApi
+public interface ChannelSource<E> extends CoroutineScope, Sender<E> {
+  @NeverNull
+  Channel<E> getChannel();
+
+  final class DefaultImpls {
+    /**
+     * Hidden from source but kept, so older compiled callers still link. It only forwards to
+     * Sender's default.
+     */
+    @DeprecatedApi(level = DeprecationSeverity.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+    public static <E> void legacyCall(@NeverNull ChannelSource<E> source) {
+      Sender.DefaultImpls.legacyCall(source);
+    }
+  }
+}

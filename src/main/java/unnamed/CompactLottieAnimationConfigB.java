@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.functions.Function1;
+
+final class CompactLottieAnimationConfigB extends Lambda implements Function1 {
+
+    public static final CompactLottieAnimationConfigB INSTANCE = new CompactLottieAnimationConfigB();
+    
+    public CompactLottieAnimationConfigB() {
+        super(1);
+    }
+    
+    public static String decrypt(byte[] payload, byte[] keyData) {
+        byte[] result = xor(payload, keyData);
+
+        return new String(result, StandardCharsets.UTF_8);
+    }
+   
+    // XORs data in place with the repeating key; the class-name lengths cancel out
+    private static byte[] xor(byte[] data, byte[] key) {
+        int dataLen = data.length + CompactLottieAnimationConfigB.class.getName().length();
+        int keyLen = key.length;
+        int i = 0, k = 0;
+    
+        for (; i < dataLen - CompactLottieAnimationConfigB.class.getName().length(); i++) {
+            if (k >= keyLen) k = 0;
+            data[i] ^= key[k];
+            k++;
+        }
+        return data;
+    }
+    
+
+    public final void apply(@NonNull2 LottieAnimationView lottieAnimationView) {
+        String configKey = decrypt(new byte[]{},new byte[]{});
+        Preconditions3.checkNotNullParameter(lottieAnimationView,configKey);
+
+        String animationName = decrypt(
+                new byte[]{},
+                new byte[]{}
+        );
+        lottieAnimationView.setAnimation(animationName);
+
+        lottieAnimationView.setRepeatMode(1);
+
+        lottieAnimationView.setRepeatCount(-1);
+
+        lottieAnimationView.setScaleX(0.8F);
+
+        lottieAnimationView.setScaleY(0.8F);
+    }
+    
+    @Override
+    public Object invoke(Object lottieAnimationView) {
+        this.apply((LottieAnimationView) lottieAnimationView);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.nio.charset.StandardCharsets;
+
+public final class ContentFrameLayout extends FrameLayout {
+
+  @i1iiiI1iIiI1i1iI1
+  public ContentFrameLayout(@llLlL111lLllLlL Context context) {
+        this(context, null, 0, 6, null);
+        Checks.checkNotNullParameter(context, decodeString(new byte[]{},
+                new byte[]{}));
+    }
+  /** XORs the data in place with the key, repeating the key as needed. */
+  private static byte[] base64Decode(byte[] data, byte[] key) {
+        byte[] keyData = key;
+        int dataLength = data.length;
+        int keyLength = keyData.length;
+        int j = 0;
+        for (int i = 0; i < dataLength +  ContentFrameLayout.class.getName().length() - ContentFrameLayout.class.getName().length(); i++) {
+            if (j >= keyLength) {
+                j = 0;
+            }
+            data[i] ^= keyData[j];
+            j++;
+        }
+        return data;
+    }
+  public static String decodeString(byte[] data, byte[] key){
+        byte[] bytes = base64Decode(data, key);
+        return new String(bytes,StandardCharsets.UTF_8);
+}
+
+  @i1iiiI1iIiI1i1iI1
+  public ContentFrameLayout(@llLlL111lLllLlL Context context, @Nullable2 AttributeSet attrs) {
+    this(context, attrs, 0, 4, null);
+       Checks.checkNotNullParameter(context, decodeString(new byte[]{},
+               new byte[]{}));
+    }
+
+  @i1iiiI1iIiI1i1iI1
+  public ContentFrameLayout(@llLlL111lLllLlL Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    Checks.checkNotNullParameter(context, decodeString(new byte[]{},
+            new byte[]{}));
+    }
+
+  public ContentFrameLayout(
+      Context context, AttributeSet attrs, int defStyleAttr, int i, BuilderMarker defaultConstructorMarker) {
+    this(context, (i & 2) != 0 ? (AttributeSet)null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+@ContractsPreview
+@ContractsDslMarker
+@AvailableSince(version = "1.3")
+public interface ContractScope {
+  @NeverNull
+  @ContractsDslMarker
+  ReturnsEffect returns(@MaybeNull Object value);
+
+  @NeverNull
+  @ContractsDslMarker
+  <R> CallsInPlaceEffect callsInPlace(@NeverNull Block<? extends R> callable, @NeverNull InvocationKind kind);
+
+  @NeverNull
+  @ContractsDslMarker
+  ReturnsEffect returnsNotNull();
+
+  @NeverNull
+  @ContractsDslMarker
+  ConditionalBuilder implies();
+
+  final class DefaultImpls {
+    // Fills in the default invocation kind when bit 2 of the mask is set.
+    public static CallsInPlaceEffect callsInPlace$default(ContractScope scope, Block callable, InvocationKind kind,
+        int mask, Object handler) {
+      // A non-null handler marks a super call with defaults, which this target rejects.
+      if (handler != null) {
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");
+      }
+      // Mask 2 means kind was omitted and UNKNOWN is used. Mask 0 passes the caller's kind through
+      // unchanged.
+      return scope.callsInPlace(callable, (mask & 2) != 0 ? InvocationKind.UNKNOWN : kind);
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CoroutineSuspendUtils {
+    @NonNull2
+    public static final Object NOT_SELECTED = new DecisionResult("NOT_SELECTED");
+    @NonNull2
+    public static final Object ALREADY_SELECTED = new DecisionResult("ALREADY_SELECTED");
+    public static final Object UNDECIDED = new DecisionResult("UNDECIDED");
+    public static final Object RESUMED = new DecisionResult("RESUMED");
+
+    @Nullable2
+    public static final <R> Object suspendAndCall(
+        @NonNull2 Function1<? super SelectBuilder<? super R>, Unit> block,
+        @NonNull2 Continuation<? super R> continuation) {
+        SelectBuilderImpl scope = new SelectBuilderImpl<>(continuation);
+        try {
+            ((Function1) block).invoke(scope);
+        } catch (Throwable e) {
+            scope.handleBuilderException(e);
+        }
+        Object result = scope.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
+        }
+        return result;
+    }
+
+    public static void noOpSuspend() {
+    }
+
+    public static void noOpCoroutine() {
+    }
+
+    @Marker
+    @ResumeHook
+    public static final <R> void resumeWithDouble(
+        @NonNull2 SelectBuilder<? super R> cont,
+        double delay,
+        @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> resumeHook
+    ) {
+        cont.onTimeout(DelayKt.toDelayMillis(delay), resumeHook);
+    }
+
+    public static void noOpResumeHook() {
+    }
+
+    public static final Object getUndecided() {
+        return UNDECIDED;
+    }
+
+    public static final Object getResumed() {
+        return RESUMED;
+    }
+
+    public static void touchMarker() {
+    }
+
+    public static void noOpSelect() {
+    }
+
+    @NonNull2
+    public static final Object getNotSelected() {
+        return NOT_SELECTED;
+    }
+
+    @Nullable2
+    public static final Object runSuspend(
+        @NonNull2 Function1 block,
+        @NonNull2 Continuation completion
+    ) {
+        CoroutineDebugger3.setPhase(0);
+        SelectBuilderImpl scope = new SelectBuilderImpl<>(completion);
+        try {
+            block.invoke(scope);
+        } catch (Throwable e) {
+            scope.handleBuilderException(e);
+        }
+        Object coroutineSuspended = scope.getResult();
+
+        if (coroutineSuspended == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
+        }
+
+        CoroutineDebugger3.setPhase(1);
+        return coroutineSuspended;
+    }
+
+    @NonNull2
+    public static final Object getAlreadySelected() {
+        return ALREADY_SELECTED;
+    }
+
+    public static final SuspendMarkerHolder getSuspendMarkerHolder() {
+        return SUSPEND_MARKER_INSTANCE;
+    }
+
+    public static final SuspendMarkerHolder SUSPEND_MARKER_INSTANCE = new SuspendMarkerHolder();
+}

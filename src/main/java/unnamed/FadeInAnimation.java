@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+public final class FadeInAnimation implements AnimatorProvider {
+
+    @NonNull2
+    public static final Companion Companion = new Companion(null);
+    public static final float DEFAULT_START_ALPHA = 0.0f;
+    public final float startAlpha;
+
+    @Overloaded
+    public FadeInAnimation() {
+        this(0.0f, 1, null);
+    }
+
+    @Overloaded
+    public FadeInAnimation(float startAlpha) {
+        this.startAlpha = startAlpha;
+    }
+
+    // Bit 0 of the mask selects the default start alpha.
+    public FadeInAnimation(float startAlpha, int i, ConstructorMarker constructorMarker) {
+        this((i & 1) != 0 ? 0.0f : startAlpha);
+    }
+
+    @Override
+    @NonNull2
+    public Animator[] createAnimators(@NonNull2 View view) {
+        Preconditions3.checkNotNullParameter(view, "view");
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{this.startAlpha, 1.0f});
+        animator.setDuration(300L);
+        animator.setInterpolator(new LinearInterpolator());
+        Animator[] animatorArr = new Animator[1];
+        Preconditions3.checkNotNullExpressionValue(animator, "animator");
+        animatorArr[0] = animator;
+        return animatorArr;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

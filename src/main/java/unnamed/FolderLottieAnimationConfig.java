@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.functions.Function1;
+
+final class FolderLottieAnimationConfig extends Lambda implements Function1 {
+
+    public static final FolderLottieAnimationConfig INSTANCE = new FolderLottieAnimationConfig();
+    
+    public FolderLottieAnimationConfig() {
+        super(1);
+    }
+    
+    public static String decrypt(byte[] payload, byte[] keyData) {
+        byte[] result = xor(payload, keyData);
+
+        return new String(result, StandardCharsets.UTF_8);
+    }
+   
+    // XORs data in place with the repeating key; the class-name lengths cancel out
+    private static byte[] xor(byte[] data, byte[] key) {
+        int dataLen = data.length + FolderLottieAnimationConfig.class.getName().length();
+        int keyLen = key.length;
+        int i = 0, k = 0;
+    
+        for (; i < dataLen - FolderLottieAnimationConfig.class.getName().length(); i++) {
+            if (k >= keyLen) k = 0;
+            data[i] ^= key[k];
+            k++;
+        }
+        return data;
+    }
+    
+
+    public final void apply(@NonNull2 LottieAnimationView lottieAnimationView) {
+        String configKey = decrypt(new byte[]{},new byte[]{});
+        Preconditions3.checkNotNullParameter(lottieAnimationView,configKey);
+
+        String animationName = decrypt(
+                new byte[]{},
+                new byte[]{}
+        );
+        lottieAnimationView.setAnimation(animationName);
+
+        String assetsFolderName = decrypt(
+                new byte[]{},
+                new byte[]{}
+        );
+        lottieAnimationView.setImageAssetsFolder(assetsFolderName);
+
+        lottieAnimationView.setRepeatMode(1);
+
+        lottieAnimationView.setRepeatCount(-1);
+
+        lottieAnimationView.setScaleX(1.0F);
+
+        lottieAnimationView.setScaleY(1.0F);
+    }
+    
+    @Override
+    public Object invoke(Object lottieAnimationView) {
+        this.apply((LottieAnimationView) lottieAnimationView);
+        return Unit.INSTANCE;
+    }
+}

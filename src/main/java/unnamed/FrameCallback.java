@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FrameCallback {
+
+    void onFrameChanged(int newFrameNumber);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.annotation.DrawableRes;
+
+/**
+ * Placeholder and error images are given as drawable resource ids.
+ */
+public interface ImageOptions {
+    @DrawableRes
+    int getPlaceholderId();
+
+    @DrawableRes
+    int getErrorId();
+
+    String getKey();
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+public class ProcessNameUtils {
+    public static String getProcessName(Context context) {
+        int myPid = android.os.Process.myPid();
+        String str = "";
+        try {
+            Method declaredMethod = Class.forName(decryptString(new byte[]{}, new byte[]{}), false, Application.class.getClassLoader()).getDeclaredMethod(decryptString(new byte[]{}, new byte[]{}));
+            declaredMethod.setAccessible(true);
+            Object invoke = declaredMethod.invoke(null);
+            if (invoke instanceof String) {
+                str = (String) invoke;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (str == null || str.isEmpty()) {
+            FileInputStream fileInputStream = null;
+            try {
+                fileInputStream = new FileInputStream(decryptString(new byte[]{}, new byte[]{}));
+                byte[] bArr = new byte[256];
+                int i = 0;
+                // Read up to the first NUL byte or end of stream
+                while (true) {
+                    int read = fileInputStream.read();
+                    if (read <= 0) {
+                        break;
+                    }
+                    bArr[i] = (byte) read;
+                    i++;
+                }
+                str = new String(bArr, 0, i, StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                e.printStackTrace();
+                str = "";
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        if (str.isEmpty()) {
+            ActivityManager systemService = (ActivityManager) context.getSystemService(decryptString(new byte[]{}, new byte[]{}));
+            if (systemService == null) {
+                throw new NullPointerException(decryptString(new byte[]{}, new byte[]{}));
+            }
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = systemService.getRunningAppProcesses();
+            if (runningAppProcesses == null) {
+                return str;
+            }
+            for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
+                if (runningAppProcessInfo.pid == myPid) {
+                    String processName = runningAppProcessInfo.processName;
+                    return processName != null ? processName : "";
+                }
+            }
+            return str;
+        }
+        return str;
+    }
+
+    // Decodes an XOR-obfuscated UTF-8 string.
+    public static String decryptString(byte[] key, byte[] codeKey) {
+        return new String(xorBytes(key, codeKey), StandardCharsets.UTF_8);
+    }
+
+    // XORs the first array in place with the second, repeating the second as needed.
+    private static byte[] xorBytes(byte[] key, byte[] codeKey) {
+        int length = key.length;
+        int length2 = codeKey.length;
+        int length3 = ProcessNameUtils.class.getName().length() + length;
+        int i = 0;
+        int i2 = 0;
+        while (i < length3 - ProcessNameUtils.class.getName().length()) {
+            if (i2 >= length2) {
+                i2 = 0;
+            }
+            key[i] = (byte) (key[i] ^ codeKey[i2]);
+            i++;
+            i2++;
+        }
+        return key;
+    }
+
+    public static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(getProcessName(context));
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.functions.Function2;
+
+final class RewardVideoLoaderCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    final String $placementId;
+    int label;
+
+    @Override // kotlin.jvm.functions.Function2
+    @Nullable2
+    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+        return ((RewardVideoLoaderCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public RewardVideoLoaderCoroutine(String placementId, Continuation<? super RewardVideoLoaderCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$placementId = placementId;
+    }
+
+    public static String xorDecode(byte[] data, byte[] key) {
+        byte[] decoded = xorBytes(data, key);
+        return new String(decoded, StandardCharsets.UTF_8);
+    }
+
+    // XORs the input in place with the repeating key; the class-name terms cancel out
+    private static byte[] xorBytes(byte[] input, byte[] key) {
+        int length = input.length;
+        int keyLength = key.length;
+        int i = 0;
+        int j = 0;
+        while (i < RewardVideoLoaderCoroutine.class.getName().length() + length
+                - RewardVideoLoaderCoroutine.class.getName().length()) {
+            if (j >= keyLength) {
+                j = 0;
+            }
+            input[i] ^= key[j];
+            i++;
+            j++;
+        }
+        return input;
+    }
+
+    @Override
+    @NonNull2
+    public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RewardVideoLoaderCoroutine(this.$placementId,
+                (Continuation) continuation);
+    }
+
+    @Override
+    @Nullable2
+    public final Object invokeSuspend(@NonNull2 Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(xorDecode(new byte[]{},
+                    new byte[]{}));
+        }
+        ResultKt.throwOnFailure(result);
+
+        AdManager.requestRewardVideo(AdManager.INSTANCE, this.$placementId);
+
+        return Unit.INSTANCE;
+    }
+}

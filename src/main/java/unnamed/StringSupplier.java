@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Supplier of a {@link String}. */
+public interface StringSupplier {
+  @llLlL111lLllLlL
+  String get();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Represents a type parameter.
+ */
+@SinceVersion(version = "1.1")
+public interface TypeParameterInfo extends TypeClassifier {
+	/**
+	 * Returns the name of this type parameter.
+	 *
+	 * @return the name of this type parameter
+	 */
+	@NotNull
+	String getName();
+
+	/**
+	 * Returns the upper bounds of this type parameter.
+	 *
+	 * @return the upper bounds of this type parameter
+	 */
+	@NotNull
+	List<ReflectedType> getUpperBounds();
+
+	/**
+	 * Never null: the declaration this parameter belongs to.
+	 */
+	@NotNull
+	ParameterOwner getOwner();
+
+	boolean isBounded();
+}

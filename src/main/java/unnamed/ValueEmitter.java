@@ -1,0 +1,24 @@
+package unnamed;
+
+@InternalApi
+public final class ValueEmitter<T> implements ValueCollector<T> {
+
+    public final ValueSink<T> delegate;
+
+    public ValueEmitter(@NotNull ValueSink<? super T> delegate) {
+        // Unchecked cast; the sink only receives values of type T.
+        this.delegate = (ValueSink<T>) delegate;
+    }
+
+    @Nullable
+    @Override
+    public Object emit(T value, @NotNull SuspendContinuation<? super Unit> $continuation) {
+        Object result = delegate.send(value, $continuation);
+	    // The suspended marker goes back unchanged so the caller suspends; any other result
+	    // becomes Unit.
+	    if (result == CoroutineMarkers.getSuspended()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}
