@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker interface that ResultMarker extends. */
+public interface BaseMarker {
+}
