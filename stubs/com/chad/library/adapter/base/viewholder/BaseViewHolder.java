@@ -1,0 +1,41 @@
+package com.chad.library.adapter.base.viewholder;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Stand-in for BRVAH's BaseViewHolder: finds the item's views by id and sets their text and images. */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            if (view == null) {
+                throw new IllegalStateException("No view found with id " + viewId);
+            }
+            views.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        ((TextView) getView(viewId)).setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        ((ImageView) getView(viewId)).setImageResource(imageResId);
+        return this;
+    }
+}
