@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentCallbacks2;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.dravito.rqqruwqqol.R;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class GlideCopiesTest {
+
+    private final Application context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void decodesResourceUriToBitmap() {
+        BitmapResourceDecoder decoder = new BitmapResourceDecoder(new ResourceLoader(context), new BitmapPool(1 << 20));
+        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.drawable.abc_btn_check_to_on_mtrl_000);
+        assertTrue(decoder.handles(uri, new Options()));
+        assertFalse(decoder.handles(Uri.parse("file:///a.png"), new Options()));
+        Bitmap bitmap = decoder.decode(uri, 10, 10, new Options()).get();
+        assertTrue(bitmap.getWidth() > 0 && bitmap.getHeight() > 0);
+    }
+
+    @Test
+    public void picksMonitorByNetworkPermission() {
+        ConnectivityMonitorFactory factory = new ConnectivityMonitorFactory();
+        assertTrue(factory.build(context, connected -> { }) instanceof NullConnectivityMonitor);
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        assertTrue(factory.build(context, connected -> { }) instanceof DefaultConnectivityMonitor);
+    }
+
+    @Test
+    public void dataCacheKeyJoinsSourceAndSignature() throws Exception {
+        Key source = d -> d.update((byte) 1);
+        Key signature = d -> d.update((byte) 2);
+        assertEquals(new DataCacheKey(source, signature), new DataCacheKey(source, signature));
+        assertNotEquals(new DataCacheKey(source, signature), new DataCacheKey(source, source));
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        new DataCacheKey(source, signature).updateDiskCacheKey(digest);
+        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(new byte[]{1, 2}), digest.digest());
+    }
+
+    @Test
+    public void drawableTargetShowsDrawable() {
+        ImageView view = new ImageView(context);
+        ColorDrawable drawable = new ColorDrawable(0xFF00FF00);
+        new DrawableImageTarget(view).onResourceReady(drawable, null);
+        assertSame(drawable, view.getDrawable());
+    }
+
+    @Test
+    public void memoryCacheEvictsBySizeAndTellsListener() {
+        MemoryLruCache cache = new MemoryLruCache(20);
+        List<l1ll1lLll1lllL<?>> released = new ArrayList<>();
+        cache.setListener(released::add);
+        l1ll1lLll1lllL<Bitmap> first = resource();
+        l1ll1lLll1lllL<Bitmap> second = resource();
+        i1iiIiiIii1iIiIi firstKey = d -> { };
+        cache.put(firstKey, first);
+        cache.put(d -> { }, second);
+        assertEquals(List.of(first), released);
+        assertFalse(cache.contains(firstKey));
+        cache.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);
+        assertEquals(List.of(first, second), released);
+        assertEquals(0, cache.getCurrentSize());
+    }
+
+    @Test
+    public void fixedSizeProviderGivesItsSize() {
+        ListPreloader.PreloadSizeProvider<Object> provider = new FixedSizeProvider<>(30, 40);
+        assertArrayEquals(new int[]{30, 40}, provider.getPreloadSize(new Object(), 0, 0));
+    }
+
+    @Test
+    public void httpExceptionKeepsStatusCode() {
+        HttpException e = new HttpException(404);
+        assertEquals(404, e.getStatusCode());
+        assertEquals("Http request failed, status code: 404", e.getMessage());
+    }
+
+    private static l1ll1lLll1lllL<Bitmap> resource() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        return new l1ll1lLll1lllL<>(BitmapResource.obtain(bitmap, new BitmapPool(0)));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stands in for Glide's {@code MemoryCache} (the members called here) and its ResourceRemovedListener. */
+public interface MemoryTrimmer {
+
+    void setListener(Listener listener);
+
+    void onTrimMemory(int level);
+
+    interface Listener {
+        void onRelease(l1ll1lLll1lllL<?> resource);
+    }
+}
