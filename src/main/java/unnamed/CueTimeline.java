@@ -46,7 +46,7 @@ public final class CueTimeline implements llLllL11lLlL1l1 {
   @Override
   public int llLlllLlL11111(long timeUs) {
     int nextEventIndex =
-        MathUtils.binarySearchFloor(sortedTimes, timeUs, false, false);
+        MathUtils.binarySearchCeil(sortedTimes, timeUs, false, false);
     return nextEventIndex < sortedTimes.length ? nextEventIndex : -1;
   }
 

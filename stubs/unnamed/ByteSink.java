@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for APNG4Android's {@code io.Writer}: a sink for the bytes of a frame. */
+public interface ByteSink {
+
+    void writeBytes(byte[] bytes);
+
+    int position2();
+
+    void writeByte(byte value);
+
+    void skip(int length);
+
+    byte[] toByteArray();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for EventBus's {@code ThreadMode}, with the mode Subscribe defaults to. */
+public enum ThreadMode {
+    POSTING
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for AndroidVideoCache's {@code GetRequest}, a client's request. The stand-in
+ * {@link Connection} always sends the whole file, so it carries nothing.
+ */
+public class TransferRequest {
+}
