@@ -1,0 +1,6 @@
+package com.obrevia.app.entity
+
+data class ElecPriceItem(
+    val city: String,
+    val price: String
+)
