@@ -13,8 +13,8 @@ public class MapTypeAdapter implements TypeEncoder {
     public static final MapTypeAdapter INSTANCE = new MapTypeAdapter();
 
     @Override
-    public void encode(EncodingContext writer, Object object, Object name, Type type, int flags) throws IOException {
-        ErrorListener errorListener = writer.errorListener;
+    public void encode(JsonWriter writer, Object object, Object name, Type type, int flags) throws IOException {
+        JsonOutputBuffer errorListener = writer.output;
         DefaultTypeAdapters valueEncoder = DefaultTypeAdapters.MAP;
         try {
             Class<?> somethingClass = object.getClass();
@@ -23,7 +23,7 @@ public class MapTypeAdapter implements TypeEncoder {
                 field.setAccessible(true);
             valueEncoder.encode(writer, field.get(object), name, type, flags);
         } catch (Exception e) {
-            errorListener.onError();
+            errorListener.writeNull();
         }
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/** Stand-in for the template expression engine's "<=" operation. */
+public class LessOrEqualOperation extends Operation {
+    public LessOrEqualOperation() {
+        super(OperatorType.LT_EQ);
+    }
+
+    @Override
+    public Object evaluate(Map<String, JSONObject> context) {
+        Object l = left.evaluate(context);
+        Object r = l == null ? null : right.evaluate(context);
+        if (r == null) {
+            return null;
+        }
+        return !(Boolean) NumberOps.isLessThan(r, (Number) l);
+    }
+}

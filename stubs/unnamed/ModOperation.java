@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/** Stand-in for the template expression engine's "%" operation. */
+public class ModOperation extends Operation {
+    public ModOperation() {
+        super(OperatorType.MOD);
+    }
+
+    @Override
+    public Object evaluate(Map<String, JSONObject> context) {
+        Object l = left.evaluate(context);
+        Object r = l == null ? null : right.evaluate(context);
+        if (r == null) {
+            return null;
+        }
+        return NumberOps.mod((Number) l, (Number) r);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a fastjson class that DynamicClassLoader registers under this name (likely TypeReference); only the name is used. */
+public class TypeFactory {
+}
