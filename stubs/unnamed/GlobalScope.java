@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' {@code GlobalScope}: a scope bound to no lifecycle. */
+public final class GlobalScope implements mnnmnmnnmmMmM {
+
+    public static final GlobalScope INSTANCE = new GlobalScope();
+
+    private GlobalScope() {
+    }
+}

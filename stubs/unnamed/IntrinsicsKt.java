@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's {@code kotlin.coroutines.intrinsics.IntrinsicsKt}, handing on to
+ * kotlin-stdlib's marker. CoroutineMarkers and mnnmmMnmmmmnm are its other names.
+ */
+public class IntrinsicsKt {
+
+    /** The value a suspend function returns when it has suspended. */
+    public static Object getCOROUTINE_SUSPENDED() {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Kotlin's {@code kotlin.coroutines.jvm.internal.SuspendLambda}: a suspend block
+ * whose copy for a completion {@code create} makes. l1ll1l1lLl1lLlL is its other name.
+ */
+public abstract class SuspendLambda extends ContinuationImpl {
+
+    public SuspendLambda(int arity, Continuation<?> completion) {
+        super(completion);
+    }
+
+    public abstract Continuation<Unit> create(Object value, Continuation<?> completion);
+}
