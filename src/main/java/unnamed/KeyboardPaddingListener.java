@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.BarHide;
+
 /**
  * 键盘补偿监听器
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Kotlin's {@code kotlin.Unit} under this name; see {@link Unit}. */
+public final class UnitValue extends Unit {
+    private UnitValue() {
+    }
+}
