@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for Kotlin's {@code kotlin.jvm.internal.Lambda}, handing on to the real one in kotlin-stdlib. */
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+/** Stand-in for Kotlin's Lambda under this name; see {@link Lambda}. */
+public abstract class LambdaBase<R> extends Lambda<R> {
+
     public LambdaBase(int arity) {
         super(arity);
     }

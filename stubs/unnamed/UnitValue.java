@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's {@code kotlin.Unit} under this name; see {@link Unit}. */
+/** Stand-in for Kotlin's Unit under this name ({@code UnitValue.INSTANCE}); see {@link Unit}. */
 public final class UnitValue extends Unit {
     private UnitValue() {
     }
