@@ -13,4 +13,8 @@ public interface ImageOptions {
     int getErrorId();
 
     String getKey();
+
+    static com.bumptech.glide.request.RequestOptions requestOptions() {
+        return new com.bumptech.glide.request.RequestOptions();
+    }
 }

@@ -56,7 +56,7 @@ public final class CommonWebActivity extends UmengNotifyClickActivity {
 
         CustomWebView webView = findViewById(R.id.web_view);
         String url = getIntent().getStringExtra(decodeString(new byte[]{}, new byte[]{}));
-        webView.loadPage(url == null ? "" : url);
+        webView.loadUrl(url == null ? "" : url);
     }
 
     @Override
