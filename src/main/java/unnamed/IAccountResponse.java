@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.accounts.IAccountAuthenticatorResponse;
+
 import java.nio.charset.StandardCharsets;
 
 /**

@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.ContentValues;
+import android.net.Uri;
+
+import cn.jpush.android.service.DataProvider;
+
+import com.melviria.sodium.SodiumNative;
+
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+import java.util.Date;
+
+import javax.security.auth.x500.X500Principal;
+
+import org.bouncycastle.x509.X509V1CertificateGenerator;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceInfoTest {
+
+    // Its authority and path are hidden (""), and UriMatcher matches no URI against an empty path segment
+    @Test
+    public void dataProviderRefusesEveryUri() {
+        DataProvider provider = Robolectric.setupContentProvider(DataProvider.class, "com.dravito.rqqruwqqol.DataProvider");
+        Uri uri = DataProvider.Companion.getContentUri();
+        ContentValues values = new ContentValues();
+        assertThrows(IllegalArgumentException.class, () -> provider.update(uri, values, null, null));
+        assertThrows(IllegalArgumentException.class, () -> provider.insert(Uri.parse("content:///"), values));
+        assertThrows(IllegalArgumentException.class, () -> provider.query(uri, null, null, null, null));
+        assertThrows(IllegalArgumentException.class, () -> provider.delete(uri, null, null));
+    }
+
+    // The certificate type is a hidden string (""), which names no certificate factory
+    @Test
+    public void certificateInfoGivesTheHiddenAnswerForARealCertificate() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("EC").generateKeyPair();
+        X509V1CertificateGenerator generator = new X509V1CertificateGenerator();
+        generator.setSerialNumber(BigInteger.ONE);
+        generator.setIssuerDN(new X500Principal("CN=Test"));
+        generator.setSubjectDN(new X500Principal("CN=Test"));
+        generator.setNotBefore(new Date(0));
+        generator.setNotAfter(new Date(System.currentTimeMillis() + 86_400_000L));
+        generator.setPublicKey(keys.getPublic());
+        generator.setSignatureAlgorithm("SHA256withECDSA");
+        X509Certificate certificate = generator.generate(keys.getPrivate());
+        String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(certificate.getEncoded())
+                + "\n-----END CERTIFICATE-----\n";
+        assertEquals("", CertificateInfo.describeCertificate(pem));
+    }
+
+    @Test
+    public void nativeChecksDoNotPassWithoutTheirLibrary() {
+        assertThrows(UnsatisfiedLinkError.class, () -> new AppIntegrityChecker(RuntimeEnvironment.getApplication()));
+        assertThrows(UnsatisfiedLinkError.class, NativeBridge::i1ii1iI1iIiIiI11iI);
+        assertThrows(UnsatisfiedLinkError.class, () -> new AccountAuthenticator(RuntimeEnvironment.getApplication()));
+        assertThrows(UnsatisfiedLinkError.class, () -> NativeCrypto.mnnnnmMmMmnnmMm(RuntimeEnvironment.getApplication()));
+        assertThrows(UnsatisfiedLinkError.class, () -> SodiumNative.anklq(1));
+        assertThrows(UnsatisfiedLinkError.class, () -> NativeSecrets.checkSignature(RuntimeEnvironment.getApplication()));
+        // Its lists of su paths and root apps are hidden (empty), so the root check never answers "not rooted"
+        assertThrows(ArrayIndexOutOfBoundsException.class, RootDetector::isDeviceRooted);
+    }
+}
