@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import cn.jpush.android.service.DataProvider;
+import cn.jpush.android.service.DataProvider$Companion;
 
 import com.kwai.monitor.payload.TurboHelper;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
@@ -148,7 +149,7 @@ public final class DeviceInfoStore {
    public final boolean isPrivacyAccepted() {
       boolean isAccepted = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isAccepted) {
-         Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+         Uri contentUri = DataProvider.Companion.getContentUri();
          Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
          if (cursor != null) {
             try {
@@ -178,7 +179,7 @@ public final class DeviceInfoStore {
    public final boolean isConsentGranted() {
       boolean isGranted = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isGranted) {
-         Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+         Uri contentUri = DataProvider.Companion.getContentUri();
          Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
          if (cursor != null) {
             try {
@@ -207,7 +208,7 @@ public final class DeviceInfoStore {
 
    public final void setPrivacyAccepted(boolean value) {
       this.getPrefs().edit().putBoolean(decodeText(new byte[]{}, new byte[]{}), value).apply();
-      Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+      Uri contentUri = DataProvider.Companion.getContentUri();
       ContentValues values = new ContentValues();
       values.put(decodeText(new byte[]{}, new byte[]{}), value);
       this.context.getContentResolver().insert(contentUri, values);
@@ -215,7 +216,7 @@ public final class DeviceInfoStore {
 
    public final void setConsentGranted(boolean value) {
       this.getPrefs().edit().putBoolean(decodeText(new byte[]{}, new byte[]{}), value).apply();
-      Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+      Uri contentUri = DataProvider.Companion.getContentUri();
       ContentValues values = new ContentValues();
       values.put(decodeText(new byte[]{}, new byte[]{}), value);
       this.context.getContentResolver().insert(contentUri, values);
@@ -224,7 +225,7 @@ public final class DeviceInfoStore {
    public final boolean isTrackingEnabled() {
       boolean isEnabled = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isEnabled) {
-         Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+         Uri contentUri = DataProvider.Companion.getContentUri();
          Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
          if (cursor != null) {
             try {
@@ -253,7 +254,7 @@ public final class DeviceInfoStore {
 
    public final void setTrackingEnabled(boolean value) {
       this.getPrefs().edit().putBoolean(decodeText(new byte[]{}, new byte[]{}), value).apply();
-      Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+      Uri contentUri = DataProvider.Companion.getContentUri();
       ContentValues values = new ContentValues();
       values.put(decodeText(new byte[]{}, new byte[]{}), value);
       this.context.getContentResolver().insert(contentUri, values);
@@ -263,7 +264,7 @@ public final class DeviceInfoStore {
    public final String getProviderValue() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
-         Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+         Uri contentUri = DataProvider.Companion.getContentUri();
          Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
          if (cursor != null) {
             try {
@@ -470,7 +471,7 @@ public final class DeviceInfoStore {
 
    public final void setStoredIdentifier(@NonNull String value) {
       this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), value).apply();
-      Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+      Uri contentUri = DataProvider.Companion.getContentUri();
       ContentValues values = new ContentValues();
       values.put(decodeText(new byte[]{}, new byte[]{}), value);
       this.context.getContentResolver().insert(contentUri, values);
@@ -492,8 +493,8 @@ public final class DeviceInfoStore {
       String token = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null);
       if (token == null || token.length() == 0) {
          ContentResolver resolver = this.context.getContentResolver();
-         DataProvider.Companion companion = DataProvider.iiIi1iiI1iiIiiI;
-         Cursor cursor = resolver.query(companion.llLlllLlL11111(), (String[])null, (String)null, (String[])null, (String)null);
+         DataProvider$Companion companion = DataProvider.Companion;
+         Cursor cursor = resolver.query(companion.getContentUri(), (String[])null, (String)null, (String[])null, (String)null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -501,7 +502,7 @@ public final class DeviceInfoStore {
                   if (token == null || token.length() == 0) {
                      token = this.digestHex(this.getDeviceFingerprint() + "-" + System.currentTimeMillis());
                      this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), token).apply();
-                     Uri contentUri = companion.llLlllLlL11111();
+                     Uri contentUri = companion.getContentUri();
                      ContentValues values = new ContentValues();
                      values.put(decodeText(new byte[]{}, new byte[]{}), token);
                      this.context.getContentResolver().insert(contentUri, values);
@@ -743,7 +744,7 @@ public final class DeviceInfoStore {
       ValueRefs.ObjectSlot channelted = new ValueRefs.ObjectSlot<>();
       CharSequence current = (CharSequence)(channelted.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), ""));
       if (current == null || current.length() == 0) {
-         Uri contentUri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+         Uri contentUri = DataProvider.Companion.getContentUri();
          Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
          if (cursor != null) {
             try {
@@ -777,7 +778,7 @@ public final class DeviceInfoStore {
                         public void onResult(@NonNull String identifierText) {
                            if (identifierText.length() > 0) {
                               DeviceInfoStore.prefsOf(DeviceInfoStore.this).edit().putString(decodeText(new byte[]{}, new byte[]{}), identifierText).apply();
-                              Uri uri = DataProvider.iiIi1iiI1iiIiiI.llLlllLlL11111();
+                              Uri uri = DataProvider.Companion.getContentUri();
                               ContentValues values = new ContentValues();
                               values.put(decodeText(new byte[]{}, new byte[]{}), identifierText);
                               DeviceInfoStore.contextOf(DeviceInfoStore.this).getContentResolver().insert(uri, values);

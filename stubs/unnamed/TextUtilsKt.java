@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for Kotlin's {@code isBlank} and {@code replace} ({@code kotlin.text.StringsKt}). */
+public final class TextUtilsKt {
+
+    private TextUtilsKt() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** replace$default: a bit set in mask takes that parameter's default. */
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase, int mask, Object marker) {
+        return StringsKt.replace(text, oldValue, newValue, (mask & 4) == 0 && ignoreCase);
+    }
+}
