@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.webkit.WebView;
 
 import cn.jpush.android.service.DataProvider;
 
@@ -15,6 +19,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.cert.X509Certificate;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 
 import javax.security.auth.x500.X500Principal;
@@ -25,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
@@ -39,6 +47,38 @@ public class DeviceInfoTest {
         assertThrows(IllegalArgumentException.class, () -> provider.insert(Uri.parse("content:///"), values));
         assertThrows(IllegalArgumentException.class, () -> provider.query(uri, null, null, null, null));
         assertThrows(IllegalArgumentException.class, () -> provider.delete(uri, null, null));
+    }
+
+    // Its preference keys are hidden (""): each value is read while the slot is empty, then kept there
+    @Test
+    public void deviceInfoStoreRecordsTheDevicesValues() {
+        Context context = RuntimeEnvironment.getApplication();
+        DeviceInfoStore store = new DeviceInfoStore(context);
+        ShadowBuild.setBrand("TestBrand");
+        assertEquals("TestBrand", store.getDeviceModel());
+        assertEquals("TestBrand", store.getCachedValue());
+
+        clear(context);
+        Settings.Secure.putString(context.getContentResolver(), "", "id-42");
+        assertEquals("id-42", store.getAndroidId());
+
+        clear(context);
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "com.store");
+        assertEquals("com.store", store.getChannelId());
+
+        clear(context);
+        assertEquals("", store.getCachedDeviceId());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new WebView(context).getSettings().getUserAgentString(), store.getCachedDeviceId());
+
+        clear(context);
+        ShadowBuild.setHardware("goldfish");
+        assertEquals(Collections.singletonList("hardware goldfish"), store.getInstalledAppNames());
+        assertEquals(Collections.singletonList("hardware goldfish"), store.getInstalledAppNames());
+    }
+
+    private static void clear(Context context) {
+        context.getSharedPreferences("", 0).edit().clear().commit();
     }
 
     // The certificate type is a hidden string (""), which names no certificate factory
