@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for Lottie's AnimatableFloatValue. */
+public class AnimatableFloatValue extends BaseAnimatableValue<Float> {
+    public AnimatableFloatValue(List<? extends ValueHolder5<Float>> keyframes) {
+        super(keyframes);
+    }
+
+    /** createAnimation under the name FillContent calls it by (a blur effect's value). */
+    public ValueHolder4<Float, Float> getHolder() {
+        return createAnimation();
+    }
+}

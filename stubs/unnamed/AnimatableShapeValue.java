@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for Lottie's AnimatableIntegerValue (an opacity, 0 to 100) under the name ShapeFillParser uses. */
+public class AnimatableShapeValue extends BaseAnimatableValue<Integer> {
+    public AnimatableShapeValue(List<? extends ValueHolder5<Integer>> keyframes) {
+        super(keyframes);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+/** Stands in for Lottie's DropShadowKeyframeAnimation: animates a drop shadow and puts it on a paint. */
+public class DropShadowHelper {
+    public final ValueHolder4<Integer, Integer> color;
+    public final ValueHolder4<Float, Float> opacity;
+    public final ValueHolder4<Float, Float> direction;
+    public final ValueHolder4<Float, Float> distance;
+    public final ValueHolder4<Float, Float> radius;
+
+    public DropShadowHelper(ValueHolder4.Listener listener, AnimationContext layer, DropShadowEffect effect) {
+        color = effect.color.createAnimation();
+        opacity = effect.opacity.createAnimation();
+        direction = effect.direction.createAnimation();
+        distance = effect.distance.createAnimation();
+        radius = effect.radius.createAnimation();
+        for (ValueHolder4<?, ?> animation : new ValueHolder4<?, ?>[]{color, opacity, direction, distance, radius}) {
+            animation.addListener(listener);
+            layer.addAnimation(animation);
+        }
+    }
+
+    public void setColor(ValueHolder<Integer> callback) {
+        color.setValueCallback(callback);
+    }
+
+    public void setOpacity(ValueHolder<Float> callback) {
+        opacity.setValueCallback(callback);
+    }
+
+    public void setDirection(ValueHolder<Float> callback) {
+        direction.setValueCallback(callback);
+    }
+
+    public void setDistance(ValueHolder<Float> callback) {
+        distance.setValueCallback(callback);
+    }
+
+    public void setRadius(ValueHolder<Float> callback) {
+        radius.setValueCallback(callback);
+    }
+
+    public void apply(Paint paint) {
+        double angle = Math.toRadians(direction.getValue());
+        float length = distance.getValue();
+        int base = color.getValue();
+        paint.setShadowLayer(radius.getValue(), (float) (Math.sin(angle) * length), (float) (Math.cos(angle + Math.PI) * length),
+                Color.argb(Math.round(opacity.getValue()), Color.red(base), Color.green(base), Color.blue(base)));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for the AnimatableTransform of ByteDance's Lottie fork; it keeps the opacity, see {@link l1lL1ll11lLlL1}. */
+public class LayerTransform {
+    public final AnimatableShapeValue opacity;
+
+    public LayerTransform(AnimatableShapeValue opacity) {
+        this.opacity = opacity;
+    }
+}

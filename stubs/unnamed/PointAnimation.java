@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.util.Collections;
+
+/** Stands in for Lottie's SplitDimensionPathKeyframeAnimation: a point made of an x and a y animation. */
+public class PointAnimation extends ValueHolder4<PointF, PointF> {
+    public final ValueHolder4<Float, Float> xAnimation;
+    public final ValueHolder4<Float, Float> yAnimation;
+
+    public PointAnimation(ValueHolder4<Float, Float> xAnimation, ValueHolder4<Float, Float> yAnimation) {
+        super(Collections.emptyList());
+        this.xAnimation = xAnimation;
+        this.yAnimation = yAnimation;
+    }
+
+    @Override
+    public PointF getValue() {
+        PointF point = new PointF(xAnimation.getValue(), yAnimation.getValue());
+        return valueCallback == null ? point : valueCallback.computeValue(0f, 0f, point, point, 0f, 0f, 0f);
+    }
+}
