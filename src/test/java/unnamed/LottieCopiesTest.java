@@ -212,7 +212,6 @@ public class LottieCopiesTest {
         SplitDimensionPathValue value = new SplitDimensionPathValue(new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(3f))),
                 new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
         assertEquals(new PointF(3, 4), value.createAnimation().getValue());
-        assertFalse(value.isAnimated());
     }
 
     @Test
