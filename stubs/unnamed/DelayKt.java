@@ -16,4 +16,9 @@ public class DelayKt {
         new Handler(Looper.getMainLooper()).postDelayed(() -> continuation.resumeWith(Unit.INSTANCE), timeMillis);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** Duration.toDelayMillis: a time in nanoseconds as whole milliseconds, at least 1 when it is positive. */
+    public static long toDelayMillis(double nanos) {
+        return nanos > 0 ? Math.max(1, (long) (nanos / 1_000_000)) : 0;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.ByteIterator;
+
 /**
  * Iterator implementation for [ByteArray].
  */

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
+import kotlin.io.ReadAfterEOFException;
+
 public final class ConsoleKt {
 
     @Nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.contracts.InvocationKind;
+
 @ContractsPreview
 @ContractsDslMarker
 @AvailableSince(version = "1.3")

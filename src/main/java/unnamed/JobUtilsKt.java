@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.JvmName;
 import kotlin.jvm.functions.Function0;
 
 public final class JobUtilsKt {

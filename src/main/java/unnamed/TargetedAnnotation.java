@@ -15,7 +15,7 @@ import java.lang.annotation.Target;
         TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER,
         TargetKind.TYPEALIAS})
 @DocumentedMarker
-@RetentionSpec(RetentionKind.BINARY)
+@RetentionSpec(RetentionLevel.BINARY)
 @UsageRestriction(level = UsageRestriction.Level.ERROR)
 @SinceVersion(version = "1.4")
 public @interface TargetedAnnotation {

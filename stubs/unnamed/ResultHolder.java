@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' {@code DisposableHandle}: undoes a registration. */
+public interface ResultHolder {
+
+    void dispose();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for Kotlin's {@code kotlin.annotation.Retention}: how long a Kotlin annotation is kept, itself kept at
+ * run time as Kotlin keeps it. RetentionSpec is its other name, annotated with this one.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.ANNOTATION_TYPE})
+public @interface RetentionHolder {
+    RetentionLevel value() default RetentionLevel.RUNTIME;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' {@code SendChannel}: send suspends until the channel takes the value. */
+public interface ValueSink<E> {
+
+    Object send(E element, SuspendContinuation<? super Unit> continuation);
+}
