@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import com.dravito.rqqruwqqol.init.App;
 
 /** The app's settings, kept in SharedPreferences. */
-public final class SettingsStore {
+public class SettingsStore {
 
     private static SettingsStore instance;
 
     private final SharedPreferences preferences;
 
-    private SettingsStore(Context context) {
+    SettingsStore(Context context) {
         preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
@@ -25,6 +25,10 @@ public final class SettingsStore {
 
     public boolean isDarkMode() {
         return preferences.getBoolean("dark_mode", false);
+    }
+
+    public String getLanguage() {
+        return preferences.getString("language", "");
     }
 
     public void setAutoUpdate(boolean autoUpdate) {
