@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import cn.jpush.android.service.DActivity;
 import com.dravito.rqqruwqqol.R;
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.UmengNotifyClickActivity;
@@ -111,7 +112,7 @@ public final class LoadingActivity extends UmengNotifyClickActivity {
     }
 
     public final void processFirstEnter() {
-        startActivity(new Intent().setClassName(this, "cn.jpush.android.service.DActivity"));
+        startActivity(new Intent(this, DActivity.class));
         finish();
     }
 
