@@ -14,6 +14,7 @@ import com.dravito.rqqruwqqol.R;
 import com.dravito.rqqruwqqol.ui.main.fragment.CalendarFragment;
 import com.dravito.rqqruwqqol.ui.main.fragment.HelpFragment;
 import com.dravito.rqqruwqqol.ui.main.fragment.HomeFragment;
+import com.dravito.rqqruwqqol.ui.main.fragment.MineFragment;
 import com.dravito.rqqruwqqol.ui.main.view.ViewPager2Delegate;
 import com.umeng.message.UmengNotifyClickActivity;
 
@@ -46,6 +47,7 @@ public final class DYCallbackActivity extends UmengNotifyClickActivity implement
         pages.add(HomeFragment.Companion.newInstance());
         pages.add(HelpFragment.Companion.newInstance(1));
         pages.add(CalendarFragment.Companion.create());
+        pages.add(MineFragment.FACTORY.newInstance());
         ViewPager2 pager = findViewById(R.id.main_pager);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
