@@ -25,10 +25,6 @@ public final class ProviderPageCache {
         prefs.edit().putInt(KEY_SHOWN, prefs.getInt(KEY_SHOWN, 0) + 1).apply();
     }
 
-    public int getCounter(Context context) {
-        return prefs(context).getInt(KEY_SHOWN, 0);
-    }
-
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("provider_pages", Context.MODE_PRIVATE);
     }

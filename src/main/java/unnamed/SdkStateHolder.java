@@ -13,8 +13,4 @@ public final class SdkStateHolder {
     public synchronized void onAdShown() {
         shownCount++;
     }
-
-    public synchronized int getShownCount() {
-        return shownCount;
-    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
@@ -46,6 +45,8 @@ import com.obrevia.app.entity.ElecPriceItem;
 import com.obrevia.app.entity.ElectricityBean;
 import com.obrevia.app.entity.PowerBean;
 import com.obrevia.app.entity.RecordItem;
+
+import io.rong.push.notification.RongBridgeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -265,16 +266,14 @@ public class ComponentsTest {
     }
 
     @Test
-    public void theFontScaleSavedIsTheOneApplied() {
-        FloatPrefs.saveFloat(app, 1.5f);
-        List<Float> told = new ArrayList<>();
-        FontScaleManager.initialize(app, (activity, scale) -> told.add(scale));
-        assertEquals(1.5f, app.getResources().getConfiguration().fontScale, 0f);
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void theAppAppliesTheFontScaleSetToTheNextScreen() {
         FontScaleManager.setFontScale(app, 0.7f);
+        RongBridgeActivity screen = Robolectric.setupActivity(RongBridgeActivity.class);
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        TextView word = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        assertEquals(screen.getString(R.string.mine_more), word.getText().toString());
+        assertEquals(20 * 0.7f * screen.getResources().getDisplayMetrics().density, word.getTextSize(), 0.01f);
         assertEquals(0.7f, FloatPrefs.loadFloat(app), 0f);
-        assertEquals(0.7f, activity.getResources().getConfiguration().fontScale, 0f);
-        assertEquals(0.7f, told.get(told.size() - 1), 0f);
+        assertThrows(IllegalArgumentException.class, () -> FontScaleManager.setFontScale(app, 9f));
     }
 }

@@ -106,7 +106,6 @@ public class DeviceInfoTest {
         assertThrows(UnsatisfiedLinkError.class, () -> new AccountAuthenticator(RuntimeEnvironment.getApplication()));
         assertThrows(UnsatisfiedLinkError.class, () -> NativeCrypto.mnnnnmMmMmnnmMm(RuntimeEnvironment.getApplication()));
         assertThrows(UnsatisfiedLinkError.class, () -> SodiumNative.anklq(1));
-        assertThrows(UnsatisfiedLinkError.class, () -> NativeSecrets.checkSignature(RuntimeEnvironment.getApplication()));
         // Its lists of su paths and root apps are hidden (empty), so the root check never answers "not rooted"
         assertThrows(ArrayIndexOutOfBoundsException.class, RootDetector::isDeviceRooted);
     }

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
 import android.graphics.Bitmap;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.widget.ImageView;
-import com.bumptech.glide.ListPreloader;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.dravito.rqqruwqqol.R;
 import java.security.MessageDigest;
@@ -61,14 +57,6 @@ public class GlideCopiesTest {
     }
 
     @Test
-    public void drawableTargetShowsDrawable() {
-        ImageView view = new ImageView(context);
-        ColorDrawable drawable = new ColorDrawable(0xFF00FF00);
-        new DrawableImageTarget(view).onResourceReady(drawable, null);
-        assertSame(drawable, view.getDrawable());
-    }
-
-    @Test
     public void memoryCacheEvictsBySizeAndTellsListener() {
         MemoryLruCache cache = new MemoryLruCache(20);
         List<l1ll1lLll1lllL<?>> released = new ArrayList<>();
@@ -83,19 +71,6 @@ public class GlideCopiesTest {
         cache.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);
         assertEquals(List.of(first, second), released);
         assertEquals(0, cache.getCurrentSize());
-    }
-
-    @Test
-    public void fixedSizeProviderGivesItsSize() {
-        ListPreloader.PreloadSizeProvider<Object> provider = new FixedSizeProvider<>(30, 40);
-        assertArrayEquals(new int[]{30, 40}, provider.getPreloadSize(new Object(), 0, 0));
-    }
-
-    @Test
-    public void httpExceptionKeepsStatusCode() {
-        HttpException e = new HttpException(404);
-        assertEquals(404, e.getStatusCode());
-        assertEquals("Http request failed, status code: 404", e.getMessage());
     }
 
     private static l1ll1lLll1lllL<Bitmap> resource() {

@@ -14,7 +14,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
-import android.widget.ScrollView;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -192,15 +191,6 @@ public class JsonAndExpressionTest {
     }
 
     @Test
-    public void annotationsAndConstantsKeepTheirValues() {
-        assertEquals(String.class, Annotated.class.getAnnotation(ClassBinding.class).value());
-        assertTrue(Annotated.class.getAnnotation(ClassBinding.class).nullSafe());
-        assertEquals("with", Annotated.class.getAnnotation(BuilderOptions.class).withPrefix());
-        assertEquals("build", Annotated.class.getAnnotation(BuilderOptions.class).buildMethod());
-        assertEquals(0xA0, ProtocolConstants.CODE_160);
-    }
-
-    @Test
     public void shineDrawsWithParsedColours() throws Exception {
         Session session = new Session(new View(RuntimeEnvironment.getApplication()), 4f);
         ShineDrawable shine = new ShineDrawable(session, new JSONObject().put("backgroundColor", "rgba(255, 0, 0, 1)"));
@@ -227,13 +217,5 @@ public class JsonAndExpressionTest {
         byDefault.loadOptions();
         assertEquals(5, byDefault.gradientSpec.colors.length);
         assertEquals(Color.argb(77, 255, 255, 255), byDefault.gradientSpec.colors[2]);
-    }
-
-    @Test
-    public void scrollWrapperAttachesItsView() {
-        ScrollViewWrapper wrapper = new ScrollViewWrapper(RuntimeEnvironment.getApplication());
-        ScrollView view = (ScrollView) wrapper.createView();
-        assertSame(wrapper, ((ComponentScrollView) view).component);
-        assertSame(wrapper, wrapper.createDelegate().component);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +10,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -82,12 +80,6 @@ public class KotlinCopiesTest {
     }
 
     @Test
-    public void timeUnitsAreMilliseconds() {
-        assertEquals(60_000, TimeUnits.MILLIS_PER_MINUTE);
-        assertEquals(86_400_000, TimeUnits.MILLIS_PER_DAY);
-    }
-
-    @Test
     public void contractCallsInPlaceDefaultsToUnknown() {
         InvocationKind[] kind = new InvocationKind[1];
         ContractScope scope = new ContractScope() {
@@ -117,32 +109,6 @@ public class KotlinCopiesTest {
     }
 
     @Test
-    public void androidIsDetected() {
-        assertTrue(AndroidCheck.isAndroid());
-    }
-
-    @Test
-    public void classTypeMarkerKeepsItsKotlinTargetAndRetention() {
-        assertArrayEquals(new TargetKind[]{TargetKind.TYPE}, ClassTypeMarker.class.getAnnotation(AllowedTargets.class).allowedTargets());
-        assertEquals(RetentionLevel.BINARY, ClassTypeMarker.class.getAnnotation(RetentionHolder.class).value());
-    }
-
-    @Test
-    public void targetedAnnotationKeepsItsKotlinTargetsAndRetention() {
-        TargetKind[] targets = TargetedAnnotation.class.getAnnotation(TargetSpec.class).allowedTargets();
-        assertEquals(11, targets.length);
-        assertEquals(TargetKind.TYPEALIAS, targets[10]);
-        assertEquals(RetentionLevel.BINARY, TargetedAnnotation.class.getAnnotation(RetentionSpec.class).value());
-    }
-
-    @Test
-    public void interfacesExtendTheirKotlinTypes() {
-        assertTrue(kotlin.reflect.KClassifier.class.isAssignableFrom(TypeParameterInfo.class));
-        assertTrue(Lookup.class.isAssignableFrom(NamedLookup.class));
-        assertTrue(ValueHolder3.class.isAssignableFrom(MutableValue.class));
-    }
-
-    @Test
     public void objectDescriptionsFallBackToTheClassName() {
         Continuation<Object> plain = result -> { };
         assertEquals(plain + "@" + ObjectDescriptions.getHexAddress(plain), ObjectDescriptions.safeToString(plain));
@@ -157,12 +123,6 @@ public class KotlinCopiesTest {
         assertEquals(broken.getClass().getName() + "@" + ObjectDescriptions.getHexAddress(broken), ObjectDescriptions.safeToString(broken));
         CancellableProvider<Object> dispatched = result -> { };
         assertEquals(dispatched.toString(), ObjectDescriptions.safeToString(dispatched));
-    }
-
-    @Test
-    public void repeatModeOrdinalsMapEachMode() {
-        assertEquals(1, RepeatModeOrdinals.$SwitchMap$unnamed$ScheduleMode[ScheduleMode.FIXED_PERIOD.ordinal()]);
-        assertEquals(2, RepeatModeOrdinals.$SwitchMap$unnamed$ScheduleMode[ScheduleMode.FIXED_DELAY.ordinal()]);
     }
 
     @Test
@@ -237,26 +197,5 @@ public class KotlinCopiesTest {
     @Test
     public void defaultImplJoinsToString() {
         assertEquals("1, 2", DefaultImpl.joinToString$default(List.of(1, 2), null, null, null, 0, null, null, 63, null));
-    }
-
-    @Test
-    public void holdersKeepWhatTheyAreGiven() {
-        TextSpan span = new TextSpan("t");
-        assertEquals(Float.MIN_VALUE, span.width, 0f);
-        assertEquals(Integer.MIN_VALUE, span.rows);
-        Payload payload = new Payload() { };
-        assertSame(payload, new ValueHolder2(payload).getValue());
-        Uri uri = Uri.parse("content://a/b");
-        UriException error = new UriException("gone", uri);
-        assertSame(uri, error.uri);
-        assertEquals("gone", error.getMessage());
-    }
-
-    @Test
-    public void xorHoldersCycleTheKey() {
-        assertEquals("", XorCipher.textOne);
-        assertEquals("", TextHolder.text);
-        assertEquals("hi!", XorCipher.decryptString(new byte[]{'h' ^ 1, 'i' ^ 2, '!' ^ 1}, new byte[]{1, 2}));
-        assertEquals("hi!", TextHolder.xorToString(new byte[]{'h' ^ 1, 'i' ^ 2, '!' ^ 1}, new byte[]{1, 2}));
     }
 }

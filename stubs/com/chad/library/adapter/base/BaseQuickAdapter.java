@@ -43,10 +43,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return context;
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     /** setList */
     public void llLllllLll1lLlLlL(Collection<? extends T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);

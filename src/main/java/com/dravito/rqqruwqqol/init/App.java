@@ -3,6 +3,8 @@ package com.dravito.rqqruwqqol.init;
 import android.app.Application;
 import android.content.Context;
 
+import unnamed.FontScaleManager;
+
 /** The application: keeps itself and its context for the classes that have none at hand. */
 public class App extends Application {
 
@@ -19,6 +21,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        FontScaleManager.initialize(this);
     }
 
     public static final class Companion {

@@ -71,7 +71,7 @@ public final class LoadingActivity extends UmengNotifyClickActivity {
                 i11iiiIi11i1i.l1lL1ll1lLllL1l(result);
                 return nnNnmnnnnNnNnN.llLlllLlL11111;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException(LoadingActivity$onCreate$1.decodeString(new byte[]{}, new byte[]{}));
         }
         cont.spilledObject = null;
         cont.label = 2;

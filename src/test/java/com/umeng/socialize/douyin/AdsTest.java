@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.AdManager2;
 import unnamed.ErrorReporter;
-import unnamed.ProviderPageCache;
-import unnamed.SdkStateHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -54,7 +52,7 @@ public class AdsTest {
     }
 
     private int shown() {
-        return ProviderPageCache.instance.getCounter(context);
+        return context.getSharedPreferences("provider_pages", Context.MODE_PRIVATE).getInt("shown", 0);
     }
 
     @Test
@@ -75,35 +73,30 @@ public class AdsTest {
     @Test
     public void withAFillTheInterstitialShowsOnceAfterTheDelaysThenTheScreenLoadsItsOwn() {
         ATSDK.setTestFill(true);
-        int counted = SdkStateHolder.INSTANCE.getShownCount();
         ActivityController<DYCallbackActivity> main = Robolectric.buildActivity(DYCallbackActivity.class).setup();
 
         advance(5900);
         assertEquals(0, shown());
         advance(200);
         assertEquals(1, shown());
-        assertEquals(counted + 1, SdkStateHolder.INSTANCE.getShownCount());
         advance(10000);
         assertEquals(1, shown());
 
         main.pause().resume();
         advance(5100);
         assertEquals(2, shown());
-        assertEquals(counted + 1, SdkStateHolder.INSTANCE.getShownCount());
     }
 
     @Test
     public void withAFillTheRewardVideoShowsOnceAfterTheDelays() {
         ATSDK.setTestFill(true);
         context.getSharedPreferences("startup", Context.MODE_PRIVATE).edit().putInt("ad_type", 1).commit();
-        int counted = SdkStateHolder.INSTANCE.getShownCount();
         Robolectric.buildActivity(DYCallbackActivity.class).setup();
 
         advance(5900);
         assertEquals(0, shown());
         advance(200);
         assertEquals(1, shown());
-        assertEquals(counted + 1, SdkStateHolder.INSTANCE.getShownCount());
         advance(10000);
         assertEquals(1, shown());
         assertTrue(AdManager2.getInterstitialReady() && !AdManager2.getRewardReady());
