@@ -35,10 +35,10 @@ public class BitmapDecoder extends BaseDecoder<ImageSource, DecodeRequest> {
                 options2.inMutable = true;
                 bitmap = BitmapFactory.decodeStream(this.source.openStream(), null, options2);
             }
-            if (assertionsOff || bitmap != null) {
+            if (bitmap != null) {
                 paint.setXfermode(null);
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-            } else {
+            } else if (!assertionsOff) {
                 throw new AssertionError();
             }
         } catch (IOException ex) {

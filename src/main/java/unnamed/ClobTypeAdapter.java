@@ -29,9 +29,10 @@ public class ClobTypeAdapter implements TypeEncoder {
                 }
             } catch (Exception e) {
                 throw new ReaderException("read string from reader error", e);
+            } finally {
+                reader.close();
             }
             String text = sb.toString();
-            reader.close();
             encoder.value(text);
         } catch (SQLException e) {
             throw new IOException("write clob error", e);

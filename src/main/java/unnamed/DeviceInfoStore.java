@@ -341,6 +341,7 @@ public final class DeviceInfoStore {
             }
          } catch (Exception e) {
             e.printStackTrace();
+            return "";
          } finally {
             if (cursor != null) {
                cursor.close();
@@ -359,7 +360,7 @@ public final class DeviceInfoStore {
    public final String getDeviceModel() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
-         value = DeviceIds.getBrand(this.context);
+         value = Build.MODEL;
          this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), value).apply();
       }
 
@@ -536,6 +537,7 @@ public final class DeviceInfoStore {
          String userAgent = this.getCachedDeviceId();
          String seed = userAgent + this.getAndroidId() + String.valueOf(System.currentTimeMillis());
          fallback = this.digestHex(seed);
+         this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), fallback).apply();
       }
 
       return fallback == null ? "" : fallback;
@@ -720,8 +722,10 @@ public final class DeviceInfoStore {
    @NonNull
    public final String getExecOutput() {
       String result;
+      Process process = null;
       try {
-         InputStream inputStream = Runtime.getRuntime().exec(decodeText(new byte[]{}, new byte[]{})).getInputStream();
+         process = Runtime.getRuntime().exec(decodeText(new byte[]{}, new byte[]{}));
+         InputStream inputStream = process.getInputStream();
          byte[] buffer = new byte[1024];
          StringBuilder output = new StringBuilder();
 
@@ -734,6 +738,10 @@ public final class DeviceInfoStore {
          return result;
       } catch (Throwable e) {
          result = "";
+      } finally {
+         if (process != null) {
+            process.destroy();
+         }
       }
 
       return result;

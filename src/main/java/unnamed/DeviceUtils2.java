@@ -35,9 +35,13 @@ public class DeviceUtils2 {
     static {
         FileInputStream inputStream = null;
         try {
-            inputStream = new FileInputStream(new File(Environment.getRootDirectory(), decodeString(new byte[]{}, new byte[]{})));
             Properties systemProperties = new Properties();
-            systemProperties.load(inputStream);
+            try {
+                inputStream = new FileInputStream(new File(Environment.getRootDirectory(), decodeString(new byte[]{}, new byte[]{})));
+                systemProperties.load(inputStream);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             Class<?> systemPropClass = Class.forName(decodeString(new byte[]{}, new byte[]{}));
             Method getMethod = systemPropClass.getDeclaredMethod(decodeString(new byte[]{}, new byte[]{}), String.class);
             systemPropertyValue = getPropertyOrFallback(systemProperties, getMethod, decodeString(new byte[]{}, new byte[]{}));

@@ -144,7 +144,7 @@ public class ExpressionParser {
                     Token operand = output.pollLast();
                     // An operator next to an operator means the input is malformed. It is reported
                     // with the expression text up to failedOn.
-                    if (OperatorType.isOperator(operand.getType())
+                    if (operand == null || OperatorType.isOperator(operand.getType())
                             || OperatorType.isOperator(token.getType())) {
                         throw new IllegalArgumentException(expression.substring(0, failedOn));
                     }

@@ -33,7 +33,7 @@ public final class FontScaleManager {
         defaultScaledDensity = app.getResources().getDisplayMetrics().scaledDensity;
 
         currentScale = FloatPrefs.loadFloat(app);
-        if (Math.abs(currentScale - defaultScaledDensity) > 0.01) {
+        if (Math.abs(currentScale - 1f) > 0.01) {
             applyScale(app, currentScale);
         }
     }

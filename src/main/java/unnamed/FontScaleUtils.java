@@ -10,7 +10,7 @@ public class FontScaleUtils {
     private static final String decodedTag = decodeString(new byte[]{}, new byte[]{});
 
     public static android.content.res.Resources getResources(android.content.Context context, android.content.res.Resources baseResources, float fontScale) {
-        Configuration config = baseResources.getConfiguration();
+        Configuration config = new Configuration(baseResources.getConfiguration());
 
         decodeString(new byte[]{}, new byte[]{});
         new StringBuilder()
@@ -26,7 +26,7 @@ public class FontScaleUtils {
     }
 
     public static android.content.Context createScaledContext(android.content.Context baseContext, float fontScale) {
-        Configuration newConfig = baseContext.getResources().getConfiguration();
+        Configuration newConfig = new Configuration(baseContext.getResources().getConfiguration());
 
         decodeString(new byte[]{}, new byte[]{});
         new StringBuilder()

@@ -166,7 +166,7 @@ public final class ImageUtils {
                                     Float.parseFloat(params[i++]));
                             continue;
                         }
-                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + params[i]
+                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + command
                                 + "]");
                     case 76:
                         if (command.equals(decodeXorString(new byte[]{}, new byte[]{}))) {
@@ -174,7 +174,7 @@ public final class ImageUtils {
                                     Float.parseFloat(params[i++]));
                             continue;
                         }
-                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + params[i]
+                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + command
                                 + "]");
                     case 77:
                         if (command.equals(decodeXorString(new byte[]{}, new byte[]{}))) {
@@ -182,17 +182,17 @@ public final class ImageUtils {
                                     Float.parseFloat(params[i++]));
                             continue;
                         }
-                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + params[i]
+                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + command
                                 + "]");
                     case 90:
                         if (command.equals(decodeXorString(new byte[]{}, new byte[]{}))) {
                             targetPath.close();
                             continue;
                         }
-                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + params[i]
+                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + command
                                 + "]");
                     default:
-                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + params[i]
+                        throw new RuntimeException(decodeXorString(new byte[]{}, new byte[]{}) + command
                                 + "]");
                 }
             }

@@ -56,7 +56,7 @@ public class ReflectionUtils {
     }
 
     public static Object invokeWithOneArg(Object obj, Object defaultValue, Method method, Object arg1) {
-        Object[] objs = ARGS_ONE;
+        Object[] objs = new Object[1];
         objs[0] = arg1;
         Object res = invokeOrDefault(obj, defaultValue, method, objs);
         objs[0] = null;
@@ -64,7 +64,7 @@ public class ReflectionUtils {
     }
 
     public static Object invokeWithTwoArgs(Object obj, Object defaultValue, Method method, Object arg1, Object arg2) {
-        Object[] objs = ARGS_TWO;
+        Object[] objs = new Object[2];
         objs[0] = arg1;
         objs[1] = arg2;
         Object res = invokeOrDefault(obj, defaultValue, method, objs);
@@ -74,7 +74,7 @@ public class ReflectionUtils {
     }
 
     public static Object invokeWithThreeArgs(Object obj, Object defaultValue, Method method, Object arg1, Object arg2, Object arg3) {
-        Object[] objs = ARGS_THREE;
+        Object[] objs = new Object[3];
         objs[0] = arg1;
         objs[1] = arg2;
         objs[2] = arg3;
@@ -86,7 +86,7 @@ public class ReflectionUtils {
     }
 
     public static Object invokeWithFourArgs(Object obj, Object defaultValue, Method method, Object arg1, Object arg2, Object arg3, Object arg4) {
-        Object[] objs = ARGS_FOUR;
+        Object[] objs = new Object[4];
         objs[0] = arg1;
         objs[1] = arg2;
         objs[2] = arg3;

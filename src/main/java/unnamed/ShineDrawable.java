@@ -95,6 +95,7 @@ public class ShineDrawable extends DrawEffect {
         this.height = height;
         try {
             RectF rect = new RectF(0, 0, width, height);
+            clipPath.reset();
             clipPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
         } catch (Throwable ignored) {
         }

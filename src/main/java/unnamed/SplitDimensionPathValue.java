@@ -15,7 +15,7 @@ public class SplitDimensionPathValue implements AnimatableValue2<PointF, PointF>
 
    @Override
    public boolean isAnimated() {
-      return this.xPath.isAnimated() && this.yPath.isAnimated();
+      return this.xPath.isAnimated() || this.yPath.isAnimated();
    }
 
    @Override

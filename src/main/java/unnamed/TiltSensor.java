@@ -113,7 +113,7 @@ public class TiltSensor implements SensorEventListener {
     }
 
     private void notifyListeners(float pitch, float roll) {
-        for (TiltListener listener : listeners) {
+        for (TiltListener listener : new ArrayList<>(listeners)) {
             listener.onTilt(pitch, roll);
         }
     }

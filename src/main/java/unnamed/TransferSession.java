@@ -35,6 +35,7 @@ public final class TransferSession {
 
     public final synchronized void ensureWorker() throws ConnectionException {
         this.worker = this.worker == null ? createWorker() : this.worker;
+        this.refCount.incrementAndGet();
     }
 
     public final synchronized void release() {
@@ -51,7 +52,6 @@ public final class TransferSession {
     public void transfer(TransferRequest request, Socket socket) throws ConnectionException, IOException {
         ensureWorker();
         try {
-            this.refCount.incrementAndGet();
             this.worker.send(request, socket);
         } finally {
             release();

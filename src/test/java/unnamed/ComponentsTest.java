@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -34,6 +36,7 @@ import com.dravito.rqqruwqqol.ui.main.fragment.BasePreLoadFragment;
 import com.dravito.rqqruwqqol.ui.main.process.AppListAdapter;
 import com.dravito.rqqruwqqol.views.BatteryCountProgressView;
 import com.dravito.rqqruwqqol.views.CircularProgressBar;
+import com.dravito.rqqruwqqol.views.FlashButton;
 import com.dravito.rqqruwqqol.views.LevelMeasureView;
 import com.dravito.rqqruwqqol.views.LightSensorView;
 import com.dravito.rqqruwqqol.views.RulerView;
@@ -78,7 +81,7 @@ public class ComponentsTest {
 
         @Override
         public void drawCircle(float cx, float cy, float radius, Paint p) {
-            circles.add(new float[]{cx, cy, radius});
+            circles.add(new float[]{cx, cy, radius, p.getStrokeWidth()});
         }
 
         @Override
@@ -197,6 +200,8 @@ public class ComponentsTest {
         level.onDraw(log);
         assertEquals(244f, log.circles.get(2)[0], 0.01f);
         assertEquals(150f, log.circles.get(2)[1], 0.01f);
+        // the outer ring keeps its thick stroke on every draw
+        assertEquals(8f, log.circles.get(0)[3], 0f);
     }
 
     @Test
@@ -220,6 +225,14 @@ public class ComponentsTest {
                 View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
         font.layout(0, 0, 100, 20);
         assertTrue(font.getPaint().getShader() instanceof LinearGradient);
+    }
+
+    @Test
+    public void flashButtonTallerThanItsMaskShimmersWithoutCrashing() {
+        FlashButton button = new FlashButton(app);
+        button.layout(0, 0, 200, 300);
+        button.startShimmer();
+        button.draw(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
@@ -275,5 +288,8 @@ public class ComponentsTest {
         assertEquals(20 * 0.7f * screen.getResources().getDisplayMetrics().density, word.getTextSize(), 0.01f);
         assertEquals(0.7f, FloatPrefs.loadFloat(app), 0f);
         assertThrows(IllegalArgumentException.class, () -> FontScaleManager.setFontScale(app, 9f));
+        Resources scaled = FontScaleUtils.getResources(app, app.getResources(), 1.5f);
+        assertEquals(1.5f, scaled.getConfiguration().fontScale, 0f);
+        assertEquals(0.7f, app.getResources().getConfiguration().fontScale, 0f);
     }
 }

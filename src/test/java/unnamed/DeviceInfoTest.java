@@ -54,9 +54,9 @@ public class DeviceInfoTest {
     public void deviceInfoStoreRecordsTheDevicesValues() {
         Context context = RuntimeEnvironment.getApplication();
         DeviceInfoStore store = new DeviceInfoStore(context);
-        ShadowBuild.setBrand("TestBrand");
-        assertEquals("TestBrand", store.getDeviceModel());
-        assertEquals("TestBrand", store.getCachedValue());
+        ShadowBuild.setModel("TestModel");
+        assertEquals("TestModel", store.getDeviceModel());
+        assertEquals("TestModel", store.getCachedValue());
 
         clear(context);
         Settings.Secure.putString(context.getContentResolver(), "", "id-42");

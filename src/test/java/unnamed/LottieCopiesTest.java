@@ -212,6 +212,9 @@ public class LottieCopiesTest {
         SplitDimensionPathValue value = new SplitDimensionPathValue(new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(3f))),
                 new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
         assertEquals(new PointF(3, 4), value.createAnimation().getValue());
+        value = new SplitDimensionPathValue(new AnimatableFloatValue(Arrays.asList(new ValueHolder5<>(3f), new ValueHolder5<>(5f))),
+                new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
+        assertTrue(value.isAnimated());
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -209,6 +210,12 @@ public class MediaCacheLoggingTest {
             assertNull(session.worker);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Arrays.asList("/clip 100 6"), told);
+            // a transfer that has taken the worker keeps it while another one ends
+            session.ensureWorker();
+            try (Socket client = new Socket(loopback, clients.getLocalPort()); Socket served = clients.accept()) {
+                session.transfer(new TransferRequest(), served);
+            }
+            assertNotNull(session.worker);
         } finally {
             server.stop(0);
         }

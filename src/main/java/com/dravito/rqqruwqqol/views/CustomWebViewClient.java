@@ -1,6 +1,7 @@
 package com.dravito.rqqruwqqol.views;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -19,8 +20,9 @@ public final class CustomWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(@Nullable2 WebView webView, @Nullable2 WebResourceRequest request) {
-        if (webView != null) {
-            webView.loadUrl(String.valueOf(request != null ? request.getUrl() : null));
+        Uri url = request != null ? request.getUrl() : null;
+        if (webView != null && url != null && ("http".equals(url.getScheme()) || "https".equals(url.getScheme()))) {
+            webView.loadUrl(url.toString());
         }
         return true;
     }

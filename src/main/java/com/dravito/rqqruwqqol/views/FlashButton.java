@@ -46,6 +46,7 @@ public final class FlashButton extends AppCompatButton {
     private float shimmerX;
     private float shimmerWidth;
     private int repeatCount = ValueAnimator.INFINITE;
+    private ValueAnimator shimmerAnimator;
 
     public FlashButton(@NonNull2 Context context) {
         super(context);
@@ -89,8 +90,10 @@ public final class FlashButton extends AppCompatButton {
 
     public void startShimmer() {
         if (animating) return;
+        if (shimmerAnimator != null) shimmerAnimator.cancel();
         animating = true;
         ValueAnimator shimmerAnimation = ValueAnimator.ofFloat(0, 1);
+        shimmerAnimator = shimmerAnimation;
         shimmerAnimation.addUpdateListener(this::updateShimmer);
         shimmerAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -101,6 +104,12 @@ public final class FlashButton extends AppCompatButton {
                 } else {
                     xfermode = new PorterDuffXfermode(pressed ? PorterDuff.Mode.CLEAR : PorterDuff.Mode.SRC_IN);
                 }
+            }
+
+            @Override
+            public void onAnimationEnd(@NonNull2 Animator animation) {
+                animating = false;
+                invalidate();
             }
         });
         shimmerAnimation.setRepeatCount(repeatCount);
@@ -116,7 +125,7 @@ public final class FlashButton extends AppCompatButton {
     @Override
     public void onDraw(@NonNull2 Canvas canvas) {
         super.onDraw(canvas);
-        if (!animating) return;
+        if (!animating || maskBitmap == null) return;
 
         int layerId = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
         canvas.drawBitmap(baseBitmap, shimmerX, 0, paint);

@@ -74,6 +74,7 @@ public class LevelMeasureView extends View {
         // 绘制大圆
         float cx = getWidth() / 2f;
         float ascendCircle = (getWidth() - unitSize) / 2;
+        ringPaint.setStrokeWidth(unitSize);
         canvas.drawCircle(cx, cx, ascendCircle, ringPaint);
         // 绘制静态小圆
         ringPaint.setStrokeWidth(strokeWidth);

@@ -103,7 +103,7 @@ public final class ProtractorView extends View {
     android.graphics.Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius,
-                0.0F, 180.0F, false, arcPaint);
+                180.0F, 180.0F, false, arcPaint);
         drawTicks(canvas);
         if (measuringMode) {
             drawNeedle(canvas);
@@ -115,7 +115,7 @@ public final class ProtractorView extends View {
         // Vạch chính mỗi 10 độ, nhãn mỗi 30 độ
         for (int step = 0; step < 19; step++) {
             double degrees = step * 10.0;
-            double a = Math.PI - Math.toRadians(degrees);
+            double a = Math.toRadians(degrees);
             float inner = 0.9F * radius;
             float labelRadius = 0.8F * radius;
             canvas.drawLine(centerX + (float) Math.cos(a) * inner, centerY - inner * (float) Math.sin(a),
@@ -140,7 +140,7 @@ public final class ProtractorView extends View {
     }
 
     private final void drawNeedle(android.graphics.Canvas canvas) {
-        double a = Math.PI - Math.toRadians(angle);
+        double a = Math.toRadians(angle);
         float endX = centerX + radius * (float) Math.cos(a);
         float endY = centerY - radius * (float) Math.sin(a);
         canvas.drawLine(centerX, centerY, endX, endY, needlePaint);
@@ -151,7 +151,7 @@ public final class ProtractorView extends View {
         paint.setAntiAlias(true);
         float small = radius * 0.3F;
         canvas.drawArc(centerX - small, centerY - small, centerX + small, centerY + small,
-                0.0F, angle, false, paint);
+                0.0F, -angle, false, paint);
     }
 
     public final void setMeasuringMode(boolean enabled) {

@@ -109,7 +109,7 @@ public class RulerView extends View {
 
     private void drawVerticalTicks(Canvas canvas) {
         int mm = 0;
-        // the position only advances for drawn ticks (mm 1..4 are skipped in place)
+        // mm 1..4 take their space but draw no tick
         for (float y = rulerStart; y < getMeasuredHeight(); ) {
             if (mm < 1 || mm >= 5) {
                 if (mm % 10 == 0) {
@@ -122,15 +122,15 @@ public class RulerView extends View {
                     int len = (mm % 5 == 0) ? majorTickLength : minorTickLength;
                     canvas.drawLine(0, y, len, y, tickPaint);
                 }
-                y += pixelsPerMm;
             }
+            y += pixelsPerMm;
             mm++;
         }
     }
 
     private void drawHorizontalTicks(Canvas canvas) {
         int mm = 0;
-        // the position only advances for drawn ticks (mm 1..4 are skipped in place)
+        // mm 1..4 take their space but draw no tick
         for (float x = rulerStart; x < getMeasuredWidth(); ) {
             if (mm < 1 || mm >= 5) {
                 if (mm % 10 == 0) {
@@ -143,8 +143,8 @@ public class RulerView extends View {
                     int len = (mm % 5 == 0) ? majorTickLength : minorTickLength;
                     canvas.drawLine(x, 0, x, len, tickPaint);
                 }
-                x += pixelsPerMm;
             }
+            x += pixelsPerMm;
             mm++;
         }
     }

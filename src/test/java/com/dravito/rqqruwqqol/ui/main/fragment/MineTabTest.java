@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +24,8 @@ import com.sigmob.sdk.base.common.AdActivity;
 import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 
 import io.rong.push.notification.RongBridgeActivity;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +74,17 @@ public class MineTabTest {
         CommonWebActivity web = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         WebView webView = (WebView) ((CustomWebView) web.findViewById(R.id.web_view)).getChildAt(0);
         assertEquals("file:///android_asset/page.html", shadowOf(webView).getLastLoadedUrl());
+        // a link is followed in the page only for web addresses
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, request("file:///sdcard/Download/notes.html"));
+        assertEquals("file:///android_asset/page.html", shadowOf(webView).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(webView, request("https://example.com/next"));
+        assertEquals("https://example.com/next", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> Uri.parse(url));
     }
 
     @Test
