@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for Kotlin's {@code @JvmOverloads} (the overloads themselves are written out in the
- * callers). i1iiiI1iIiI1i1iI1, Overloads and Overloaded are its other names, annotated with this one.
+ * callers). Overloads and Overloaded are its other names, annotated with this one.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's {@code kotlin.coroutines.Continuation}. SuspendContinuation and
- * l11lL1l1111lL are its other names; the runtime's continuations implement all of them.
+ * Stand-in for Kotlin's {@code kotlin.coroutines.Continuation}. SuspendContinuation is
+ * its other name; the runtime's continuations implement both.
  */
 public interface Continuation<T> {
 

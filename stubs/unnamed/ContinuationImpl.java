@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for Kotlin's {@code kotlin.coroutines.jvm.internal.ContinuationImpl}: the state machine
  * of a suspend function. Resuming re-enters invokeSuspend; unless that suspends again, its outcome
- * (or the failure it threw) goes on to the completion. mnmmMnmMnnmMnn is its other name.
+ * (or the failure it threw) goes on to the completion.
  */
-public abstract class ContinuationImpl implements l11lL1l1111lL<Object>, SuspendContinuation<Object> {
+public abstract class ContinuationImpl implements Continuation<Object>, SuspendContinuation<Object> {
 
     private final Continuation<Object> completion;
 

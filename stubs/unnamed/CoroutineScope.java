@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' {@code CoroutineScope}; mnnmnmnnmmMmM is its other name. */
+/** Stand-in for kotlinx.coroutines' {@code CoroutineScope}. */
 public interface CoroutineScope {
 }

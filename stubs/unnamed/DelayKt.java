@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for kotlinx.coroutines' {@code DelayKt}: delay suspends and resumes the continuation
- * on the main thread when the time is up. mnmmmMmmMnnnmmmM is its other name.
+ * on the main thread when the time is up.
  */
 public class DelayKt {
 

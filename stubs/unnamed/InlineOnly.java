@@ -7,7 +7,6 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.internal.InlineOnly}: a function only ever inlined by the Kotlin compiler.
- * nmnmnmnnNnmnNmn is its other name, annotated with this one.
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.ANNOTATION_TYPE})

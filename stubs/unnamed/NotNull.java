@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for Kotlin's {@code org.jetbrains.annotations.NotNull}: the value is never null.
- * The copies under unnamed use it under the names NonNull2, NonNull, NonNullArg, NeverNull,
- * NonNullType and llLlL111lLllLlL, each annotated with this one.
+ * The copies under unnamed use it under the names NonNull2, NonNull, NonNullArg, NeverNull
+ * and NonNullType, each annotated with this one.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)

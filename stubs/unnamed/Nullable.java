@@ -8,8 +8,8 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for Kotlin's {@code org.jetbrains.annotations.Nullable}: the value may be null.
- * The copies under unnamed use it under the names Nullable2, MaybeNull, NullableType
- * and iiIiIiI1iIiiiii, each annotated with this one.
+ * The copies under unnamed use it under the names Nullable2, MaybeNull and
+ * NullableType, each annotated with this one.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.jvm.internal.Intrinsics}, handing on to the real one in
- * kotlin-stdlib. The copies under unnamed call it under the names Intrinsics, Checks, NullChecks
- * and llLlLl111lLlL1lLlL too, each of which extends this class.
+ * kotlin-stdlib. The copies under unnamed call it under the names Intrinsics, Checks and NullChecks
+ * too, each of which extends this class.
  */
 public class Preconditions3 {
 

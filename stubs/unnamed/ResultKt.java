@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Kotlin's {@code kotlin.ResultKt}, handing on to kotlin-stdlib. ResultChecks and
- * i11iiiIi11i1i are its other names.
+ * Stand-in for Kotlin's {@code kotlin.ResultKt}, handing on to kotlin-stdlib. ResultChecks is its
+ * other name.
  */
 public class ResultKt {
 

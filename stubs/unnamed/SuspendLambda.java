@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.coroutines.jvm.internal.SuspendLambda}: a suspend block
- * whose copy for a completion {@code create} makes. l1ll1l1lLl1lLlL is its other name.
+ * whose copy for a completion {@code create} makes.
  */
 public abstract class SuspendLambda extends ContinuationImpl {
 

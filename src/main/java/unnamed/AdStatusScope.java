@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope the ad work runs in, bound to no screen; {@code scope} is the same object. */
-public final class AdStatusScope implements mnnmnmnnmmMmM {
+public final class AdStatusScope implements CoroutineScope {
 
     public static final AdStatusScope INSTANCE = new AdStatusScope();
 

@@ -5,11 +5,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
 
 public final class ContentFrameLayout extends FrameLayout {
 
-  @i1iiiI1iIiI1i1iI1
-  public ContentFrameLayout(@llLlL111lLllLlL Context context) {
+  @JvmOverloads
+  public ContentFrameLayout(@NotNull Context context) {
         this(context, null, 0, 6, null);
         Checks.checkNotNullParameter(context, decodeString(new byte[]{},
                 new byte[]{}));
@@ -34,15 +36,15 @@ public final class ContentFrameLayout extends FrameLayout {
         return new String(bytes,StandardCharsets.UTF_8);
 }
 
-  @i1iiiI1iIiI1i1iI1
-  public ContentFrameLayout(@llLlL111lLllLlL Context context, @Nullable2 AttributeSet attrs) {
+  @JvmOverloads
+  public ContentFrameLayout(@NotNull Context context, @Nullable2 AttributeSet attrs) {
     this(context, attrs, 0, 4, null);
        Checks.checkNotNullParameter(context, decodeString(new byte[]{},
                new byte[]{}));
     }
 
-  @i1iiiI1iIiI1i1iI1
-  public ContentFrameLayout(@llLlL111lLllLlL Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+  @JvmOverloads
+  public ContentFrameLayout(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     Checks.checkNotNullParameter(context, decodeString(new byte[]{},
             new byte[]{}));

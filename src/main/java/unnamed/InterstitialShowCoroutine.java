@@ -8,13 +8,13 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 
-final class InterstitialShowCoroutine extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class InterstitialShowCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final /* synthetic */ Activity $activity;
     final /* synthetic */ ATInterstitial $interstitial;
     int label;
 
-    public InterstitialShowCoroutine(ATInterstitial aTInterstitial, Activity activity, l11lL1l1111lL<? super InterstitialShowCoroutine> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
+    public InterstitialShowCoroutine(ATInterstitial aTInterstitial, Activity activity, Continuation<? super InterstitialShowCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$interstitial = aTInterstitial;
         this.$activity = activity;
     }
@@ -41,14 +41,14 @@ final class InterstitialShowCoroutine extends l1ll1l1lLl1lLlL implements Functio
 
     @Override
     @NonNull2
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@Nullable2 Object obj, @NonNull2 l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL<nnNnmnnnnNnNnN>) (l11lL1l1111lL) new InterstitialShowCoroutine(this.$interstitial, this.$activity, (l11lL1l1111lL) continuation);
+    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InterstitialShowCoroutine(this.$interstitial, this.$activity, (Continuation) continuation);
     }
 
     @Override
     @Nullable2
-    public final Object invoke(@NonNull2 mnnmnmnnmmMmM coroutineScope, @Nullable2 l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((InterstitialShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+        return ((InterstitialShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits one second, then shows the already loaded interstitial
@@ -65,11 +65,11 @@ final class InterstitialShowCoroutine extends l1ll1l1lLl1lLlL implements Functio
         } else {
             ResultChecks.throwOnFailure(obj);
             this.label = 1;
-            if (mnmmmMmmMnnnmmmM.llLlllLlL11111(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
         this.$interstitial.show(this.$activity);
-        return nnNnmnnnnNnNnN.llLlllLlL11111;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.NotImplementedError;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 public final class IntrinsicsKt2 {
 
   public static final boolean checkIntrinsic(@Intrinsic Receiver<?> $this$intrinsic) {
     Checks.checkNotNullParameter($this$intrinsic, "<this>");
-    throw new nmmmmnmnnNnmm("Implementation is intrinsic");
+    throw new NotImplementedError("Implementation is intrinsic");
   }
 
-  @mnnmMnmmmmmmmM(
+  @SinceKotlin(
           version = "1.2"
   )
-  @nmnmnmnnNnmnNmn
+  @InlineOnly
   public static void noOp(Receiver receiver) {
   }
 }

@@ -8,13 +8,13 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 
-final class RewardShowCoroutine extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class RewardShowCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final /* synthetic */ ATRewardVideoAd $ad;
     final /* synthetic */ Activity $activity;
     int label;
 
-    public RewardShowCoroutine(ATRewardVideoAd aTRewardVideoAd, Activity activity, l11lL1l1111lL<? super RewardShowCoroutine> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
+    public RewardShowCoroutine(ATRewardVideoAd aTRewardVideoAd, Activity activity, Continuation<? super RewardShowCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$ad = aTRewardVideoAd;
         this.$activity = activity;
     }
@@ -22,14 +22,14 @@ final class RewardShowCoroutine extends l1ll1l1lLl1lLlL implements Function2<mnn
 
     @Override
     @NonNull2
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@Nullable2 Object obj, @NonNull2 l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL<nnNnmnnnnNnNnN>) (l11lL1l1111lL) new RewardShowCoroutine(this.$ad, this.$activity, (l11lL1l1111lL) continuation);
+    public final Continuation<Unit> create(@Nullable2 Object obj, @NonNull2 Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RewardShowCoroutine(this.$ad, this.$activity, (Continuation) continuation);
     }
 
     @Override
     @Nullable2
-    public final Object invoke(@NonNull2 mnnmnmnnmmMmM coroutineScope, @Nullable2 l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((RewardShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+        return ((RewardShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public static String decodeString(byte[] encoded, byte[] keyBytes) {
@@ -65,11 +65,11 @@ final class RewardShowCoroutine extends l1ll1l1lLl1lLlL implements Function2<mnn
         } else {
             ResultChecks.throwOnFailure(obj);
             this.label = 1;
-            if (mnmmmMmmMnnnmmmM.llLlllLlL11111(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
         this.$ad.show(this.$activity);
-        return nnNnmnnnnNnNnN.llLlllLlL11111;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /** Supplier of a {@link String}. */
 public interface StringSupplier {
-  @llLlL111lLllLlL
+  @NotNull
   String get();
 }

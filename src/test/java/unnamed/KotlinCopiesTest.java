@@ -25,6 +25,7 @@ import kotlin.io.ReadAfterEOFException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.NotImplementedError;
 
 @RunWith(RobolectricTestRunner.class)
 public class KotlinCopiesTest {
@@ -190,7 +191,7 @@ public class KotlinCopiesTest {
 
     @Test
     public void intrinsicIsNeverCalledForReal() {
-        assertThrows(nmmmmnmnnNnmm.class, () -> IntrinsicsKt2.checkIntrinsic(new Receiver<Object>() { }));
+        assertThrows(NotImplementedError.class, () -> IntrinsicsKt2.checkIntrinsic(new Receiver<Object>() { }));
         assertThrows(NullPointerException.class, () -> IntrinsicsKt2.checkIntrinsic(null));
     }
 

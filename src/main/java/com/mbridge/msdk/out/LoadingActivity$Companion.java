@@ -1,13 +1,13 @@
 package com.mbridge.msdk.out;
 
-import unnamed.nmnNnNmnNnNnnNnNnm;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadingActivity$Companion {
 
     private LoadingActivity$Companion() {
     }
 
-    public LoadingActivity$Companion(nmnNnNmnNnNnnNnNnm marker) {
+    public LoadingActivity$Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,8 +4,8 @@ import java.nio.charset.StandardCharsets;
 
 import unnamed.ResultCallback;
 import unnamed.SettingsStore;
-import unnamed.llLlL111lLllLlL;
-import unnamed.llLlLl111lLlL1lLlL;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 public final class LoadingActivity$getAdStatus$1$1 implements ResultCallback {
 
@@ -51,7 +51,7 @@ public final class LoadingActivity$getAdStatus$1$1 implements ResultCallback {
     }
 
     @Override
-    public void onFailure(@llLlL111lLllLlL Exception exc) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(exc, decodeString(new byte[]{}, new byte[]{}));
+    public void onFailure(@NotNull Exception exc) {
+        Intrinsics.checkNotNullParameter(exc, decodeString(new byte[]{}, new byte[]{}));
     }
 }

@@ -5,16 +5,16 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AdTrackingClient;
-import unnamed.i11iiiIi11i1i;
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.l11lL1l1111lL;
-import unnamed.l1ll1l1lLl1lLlL;
-import unnamed.llLlL111lLllLlL;
-import unnamed.mnnmmMnmmmmnm;
-import unnamed.mnnmnmnnmmMmM;
-import unnamed.nnNnmnnnnNnNnN;
+import unnamed.ResultKt;
+import org.jetbrains.annotations.Nullable;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
+import org.jetbrains.annotations.NotNull;
+import unnamed.IntrinsicsKt;
+import unnamed.CoroutineScope;
+import unnamed.Unit;
 
-final class LoadingActivity$getAdStatus$1 extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class LoadingActivity$getAdStatus$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public static String decodeString(byte[] data, byte[] key) {
         byte[] decryptedData = xorBytes(data, key);
@@ -42,30 +42,30 @@ final class LoadingActivity$getAdStatus$1 extends l1ll1l1lLl1lLlL implements Fun
     int label;
     final LoadingActivity activity;
 
-    public LoadingActivity$getAdStatus$1(LoadingActivity loadingActivity, l11lL1l1111lL<? super LoadingActivity$getAdStatus$1> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
+    public LoadingActivity$getAdStatus$1(LoadingActivity loadingActivity, Continuation<? super LoadingActivity$getAdStatus$1> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = loadingActivity;
     }
 
     @Override
-    @llLlL111lLllLlL
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@iiIiIiI1iIiiiii Object obj, @llLlL111lLllLlL l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL) new LoadingActivity$getAdStatus$1(this.activity, (l11lL1l1111lL) continuation);
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation) new LoadingActivity$getAdStatus$1(this.activity, (Continuation) continuation);
     }
 
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invokeSuspend(@llLlL111lLllLlL Object obj) {
-        mnnmmMnmmmmnm.nnNnnNmnnNnnNnnNm();
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
+            ResultKt.throwOnFailure(obj);
             try {
                 AdTrackingClient.uploadInstallInfo(new LoadingActivity$getAdStatus$1$1(this.activity));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return nnNnmnnnnNnNnN.llLlllLlL11111;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
     }
@@ -73,8 +73,8 @@ final class LoadingActivity$getAdStatus$1 extends l1ll1l1lLl1lLlL implements Fun
 
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invoke(@llLlL111lLllLlL mnnmnmnnmmMmM coroutineScope, @iiIiIiI1iIiiiii l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((LoadingActivity$getAdStatus$1) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((LoadingActivity$getAdStatus$1) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,8 +8,8 @@ import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.llLlL111lLllLlL;
-import unnamed.llLlLl111lLlL1lLlL;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 
 public final class LoadingActivity$getClickableSpan$1 extends ClickableSpan {
 
@@ -43,8 +43,8 @@ public final class LoadingActivity$getClickableSpan$1 extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@llLlL111lLllLlL View view) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(view, decodeString(new byte[]{}, new byte[]{}));
+    public void onClick(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         this.activity.startActivity(new Intent(this.activity, NotificationClickedActivity.class));
     }
 }

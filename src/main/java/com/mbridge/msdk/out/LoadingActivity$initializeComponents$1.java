@@ -1,24 +1,24 @@
 package com.mbridge.msdk.out;
 
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.l11lL1l1111lL;
-import unnamed.llLlL111lLllLlL;
-import unnamed.mnmmMnmMnnmMnn;
+import org.jetbrains.annotations.Nullable;
+import unnamed.Continuation;
+import org.jetbrains.annotations.NotNull;
+import unnamed.ContinuationImpl;
 
-final class LoadingActivity$initializeComponents$1 extends mnmmMnmMnnmMnn {
+final class LoadingActivity$initializeComponents$1 extends ContinuationImpl {
     Object spilledObject;
     int label;
     Object result;
     final LoadingActivity activity;
 
-    public LoadingActivity$initializeComponents$1(LoadingActivity loadingActivity, l11lL1l1111lL<? super LoadingActivity$initializeComponents$1> continuation) {
-        super((l11lL1l1111lL) continuation);
+    public LoadingActivity$initializeComponents$1(LoadingActivity loadingActivity, Continuation<? super LoadingActivity$initializeComponents$1> continuation) {
+        super((Continuation) continuation);
         this.activity = loadingActivity;
     }
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invokeSuspend(@llLlL111lLllLlL Object obj) {
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.activity.initializeComponents(this);

@@ -7,16 +7,16 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.StatusBarTint;
-import unnamed.i11iiiIi11i1i;
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.l11lL1l1111lL;
-import unnamed.l1ll1l1lLl1lLlL;
-import unnamed.llLlL111lLllLlL;
-import unnamed.mnnmmMnmmmmnm;
-import unnamed.mnnmnmnnmmMmM;
-import unnamed.nnNnmnnnnNnNnN;
+import unnamed.ResultKt;
+import org.jetbrains.annotations.Nullable;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
+import org.jetbrains.annotations.NotNull;
+import unnamed.IntrinsicsKt;
+import unnamed.CoroutineScope;
+import unnamed.Unit;
 
-final class LoadingActivity$initializeComponents$2 extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class LoadingActivity$initializeComponents$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public static String decodeString(byte[] data, byte[] key) {
         byte[] decryptedData = xorBytes(data, key);
@@ -44,30 +44,30 @@ final class LoadingActivity$initializeComponents$2 extends l1ll1l1lLl1lLlL imple
     int label;
     final LoadingActivity activity;
 
-    public LoadingActivity$initializeComponents$2(LoadingActivity loadingActivity, l11lL1l1111lL<? super LoadingActivity$initializeComponents$2> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
+    public LoadingActivity$initializeComponents$2(LoadingActivity loadingActivity, Continuation<? super LoadingActivity$initializeComponents$2> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = loadingActivity;
     }
 
     @Override
-    @llLlL111lLllLlL
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@iiIiIiI1iIiiiii Object obj, @llLlL111lLllLlL l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL) new LoadingActivity$initializeComponents$2(this.activity, (l11lL1l1111lL) continuation);
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation) new LoadingActivity$initializeComponents$2(this.activity, (Continuation) continuation);
     }
 
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invokeSuspend(@llLlL111lLllLlL Object obj) {
-        mnnmmMnmmmmnm.nnNnnNmnnNnnNnnNm();
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
+            ResultKt.throwOnFailure(obj);
             StatusBarTint.Builder builder = StatusBarTint.builder;
             builder.attach(this.activity).makeStatusBarTranslucent().applyScrim();
             if (builder.isEnabled()) {
                 ((ViewGroup) this.activity.findViewById(com.dravito.rqqruwqqol.R.id.llLlL1lL11lL11)).setPadding(0, builder.getStatusBarHeight(), 0, 0);
             }
-            return nnNnmnnnnNnNnN.llLlllLlL11111;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
     }
@@ -75,8 +75,8 @@ final class LoadingActivity$initializeComponents$2 extends l1ll1l1lLl1lLlL imple
 
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invoke(@llLlL111lLllLlL mnnmnmnnmmMmM coroutineScope, @iiIiIiI1iIiiiii l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((LoadingActivity$initializeComponents$2) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((LoadingActivity$initializeComponents$2) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,16 +4,16 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.i11iiiIi11i1i;
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.l11lL1l1111lL;
-import unnamed.l1ll1l1lLl1lLlL;
-import unnamed.llLlL111lLllLlL;
-import unnamed.mnnmmMnmmmmnm;
-import unnamed.mnnmnmnnmmMmM;
-import unnamed.nnNnmnnnnNnNnN;
+import unnamed.ResultKt;
+import org.jetbrains.annotations.Nullable;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
+import org.jetbrains.annotations.NotNull;
+import unnamed.IntrinsicsKt;
+import unnamed.CoroutineScope;
+import unnamed.Unit;
 
-final class LoadingActivity$onCreate$1 extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class LoadingActivity$onCreate$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public static String decodeString(byte[] data, byte[] key) {
         byte[] decryptedData = xorBytes(data, key);
@@ -41,32 +41,32 @@ final class LoadingActivity$onCreate$1 extends l1ll1l1lLl1lLlL implements Functi
     int label;
     final LoadingActivity activity;
 
-    public LoadingActivity$onCreate$1(LoadingActivity loadingActivity, l11lL1l1111lL<? super LoadingActivity$onCreate$1> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
+    public LoadingActivity$onCreate$1(LoadingActivity loadingActivity, Continuation<? super LoadingActivity$onCreate$1> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = loadingActivity;
     }
 
     @Override
-    @llLlL111lLllLlL
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@iiIiIiI1iIiiiii Object obj, @llLlL111lLllLlL l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL) new LoadingActivity$onCreate$1(this.activity, (l11lL1l1111lL) continuation);
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation) new LoadingActivity$onCreate$1(this.activity, (Continuation) continuation);
     }
 
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invokeSuspend(@llLlL111lLllLlL Object obj) {
-        Object coroutine_suspended = mnnmmMnmmmmnm.nnNnnNmnnNnnNnnNm();
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
+            ResultKt.throwOnFailure(obj);
             LoadingActivity loadingActivity = this.activity;
             this.label = 1;
             if (loadingActivity.initializeComponents(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
         }
@@ -76,14 +76,14 @@ final class LoadingActivity$onCreate$1 extends l1ll1l1lLl1lLlL implements Functi
             this.activity.processFirstEnter();
         }
         this.activity.getAdStatus();
-        return nnNnmnnnnNnNnN.llLlllLlL11111;
+        return Unit.INSTANCE;
     }
 
 
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invoke(@llLlL111lLllLlL mnnmnmnnmmMmM coroutineScope, @iiIiIiI1iIiiiii l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((LoadingActivity$onCreate$1) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((LoadingActivity$onCreate$1) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

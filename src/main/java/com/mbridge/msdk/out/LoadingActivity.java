@@ -18,10 +18,10 @@ import unnamed.AdTrackingClient;
 import unnamed.CoroutineBuildersKt;
 import unnamed.Dispatchers;
 import unnamed.GlobalScope;
-import unnamed.i11iiiIi11i1i;
-import unnamed.l11lL1l1111lL;
-import unnamed.mnnmmMnmmmmnm;
-import unnamed.nnNnmnnnnNnNnN;
+import unnamed.ResultKt;
+import unnamed.Continuation;
+import unnamed.IntrinsicsKt;
+import unnamed.Unit;
 
 /** The launcher: sets up storage, asks for consent to the policies on the first start, then goes on to the splash screen. */
 public final class LoadingActivity extends UmengNotifyClickActivity {
@@ -41,21 +41,21 @@ public final class LoadingActivity extends UmengNotifyClickActivity {
 
     /** Status bar on the main thread, then storage on an IO thread; re-entered through its $1 continuation. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Object initializeComponents(l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
+    public final Object initializeComponents(Continuation<? super Unit> continuation) {
         LoadingActivity$initializeComponents$1 cont;
         if (continuation instanceof LoadingActivity$initializeComponents$1
                 && (((LoadingActivity$initializeComponents$1) continuation).label & Integer.MIN_VALUE) != 0) {
             cont = (LoadingActivity$initializeComponents$1) continuation;
             cont.label -= Integer.MIN_VALUE;
         } else {
-            cont = new LoadingActivity$initializeComponents$1(this, (l11lL1l1111lL) continuation);
+            cont = new LoadingActivity$initializeComponents$1(this, (Continuation) continuation);
         }
         Object result = cont.result;
-        Object suspended = mnnmmMnmmmmnm.nnNnnNmnnNnnNnnNm();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         LoadingActivity activity;
         switch (cont.label) {
             case 0:
-                i11iiiIi11i1i.l1lL1ll1lLllL1l(result);
+                ResultKt.throwOnFailure(result);
                 cont.spilledObject = this;
                 cont.label = 1;
                 if (CoroutineBuildersKt.withContext(Dispatchers.getMain(), new LoadingActivity$initializeComponents$2(this, null), cont) == suspended) {
@@ -65,11 +65,11 @@ public final class LoadingActivity extends UmengNotifyClickActivity {
                 break;
             case 1:
                 activity = (LoadingActivity) cont.spilledObject;
-                i11iiiIi11i1i.l1lL1ll1lLllL1l(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                i11iiiIi11i1i.l1lL1ll1lLllL1l(result);
-                return nnNnmnnnnNnNnN.llLlllLlL11111;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(LoadingActivity$onCreate$1.decodeString(new byte[]{}, new byte[]{}));
         }
@@ -78,7 +78,7 @@ public final class LoadingActivity extends UmengNotifyClickActivity {
         if (CoroutineBuildersKt.withContext(Dispatchers.getIO(), new LoadingActivity$initializeComponents$3(activity, null), cont) == suspended) {
             return suspended;
         }
-        return nnNnmnnnnNnNnN.llLlllLlL11111;
+        return Unit.INSTANCE;
     }
 
     public final boolean isFirstEnter() {

@@ -7,8 +7,8 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.llLlL111lLllLlL;
-import unnamed.llLlLl111lLlL1lLlL;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 import unnamed.ProviderPageCache;
 import unnamed.ErrorReporter;
 
@@ -24,7 +24,7 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
     @Override
     public void onInterstitialAdLoaded() {
         ATInterstitial interstitial = DYCallbackActivity.getInterstitialAdStatic(activity);
-        llLlLl111lLlL1lLlL.mmMmMnmMmMmMmMnmmm(interstitial);
+        Intrinsics.checkNotNull(interstitial);
         boolean adReady = interstitial.isAdReady();
         if (adReady) {
             ErrorReporter.logAdEvent(null,
@@ -32,14 +32,14 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
                     decodeString(new byte[]{}, new byte[]{}),
                     decodeString(new byte[]{}, new byte[]{}));
             ATInterstitial interstitial2 = DYCallbackActivity.getInterstitialAdStatic(activity);
-            llLlLl111lLlL1lLlL.mmMmMnmMmMmMmMnmmm(interstitial2);
+            Intrinsics.checkNotNull(interstitial2);
             interstitial2.show(activity);
         }
     }
 
     @Override
-    public void onInterstitialAdLoadFail(@llLlL111lLllLlL AdError error) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(error, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdLoadFail(@NotNull AdError error) {
+        Intrinsics.checkNotNullParameter(error, decodeString(new byte[]{}, new byte[]{}));
         ErrorReporter.logAdEvent(null,
                 placementId,
                 decodeString(new byte[]{}, new byte[]{}),
@@ -47,8 +47,8 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
     }
 
     @Override
-    public void onInterstitialAdClicked(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdClicked(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
         try {
             String s = info.getPlacementId();
             String str = decodeString(new byte[]{}, new byte[]{});
@@ -60,8 +60,8 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
     }
 
     @Override
-    public void onInterstitialAdShow(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdShow(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
         try {
             String s = info.getPlacementId();
             String str = decodeString(new byte[]{}, new byte[]{});
@@ -74,23 +74,23 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
     }
 
     @Override
-    public void onInterstitialAdVideoStart(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdVideoStart(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onInterstitialAdVideoEnd(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdVideoEnd(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onInterstitialAdVideoError(@llLlL111lLllLlL AdError error) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(error, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdVideoError(@NotNull AdError error) {
+        Intrinsics.checkNotNullParameter(error, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onInterstitialAdClose(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onInterstitialAdClose(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     public static String decodeString(byte[] encrypted, byte[] key) {

@@ -7,9 +7,9 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.llLlL111lLllLlL;
-import unnamed.llLlLl111lLlL1lLlL;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import unnamed.Intrinsics;
 import unnamed.ProviderPageCache;
 import unnamed.ErrorReporter;
 
@@ -25,7 +25,7 @@ public final class DYCallbackActivity$loadRewardedVideoAd$1 implements ATRewardV
     @Override
     public void onRewardedVideoAdLoaded() {
         ATRewardVideoAd rewardVideoAd = DYCallbackActivity.getRewardVideoAdStatic(activity);
-        llLlLl111lLlL1lLlL.mmMmMnmMmMmMmMnmmm(rewardVideoAd);
+        Intrinsics.checkNotNull(rewardVideoAd);
         boolean adReady = rewardVideoAd.isAdReady();
         if (adReady) {
             ErrorReporter.logAdEvent(null,
@@ -33,14 +33,14 @@ public final class DYCallbackActivity$loadRewardedVideoAd$1 implements ATRewardV
                     decodeString(new byte[]{}, new byte[]{}),
                     decodeString(new byte[]{}, new byte[]{}));
             ATRewardVideoAd rewardVideoAd2 = DYCallbackActivity.getRewardVideoAdStatic(activity);
-            llLlLl111lLlL1lLlL.mmMmMnmMmMmMmMnmmm(rewardVideoAd2);
+            Intrinsics.checkNotNull(rewardVideoAd2);
             rewardVideoAd2.show(activity);
         }
     }
 
     @Override
-    public void onRewardedVideoAdFailed(@llLlL111lLllLlL AdError error) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(error, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdFailed(@NotNull AdError error) {
+        Intrinsics.checkNotNullParameter(error, decodeString(new byte[]{}, new byte[]{}));
         ErrorReporter.logAdEvent(null,
                 placementId,
                 decodeString(new byte[]{}, new byte[]{}),
@@ -48,8 +48,8 @@ public final class DYCallbackActivity$loadRewardedVideoAd$1 implements ATRewardV
     }
 
     @Override
-    public void onRewardedVideoAdPlayStart(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayStart(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
         try {
             String s = info.getPlacementId();
             String str = decodeString(new byte[]{}, new byte[]{});
@@ -62,28 +62,28 @@ public final class DYCallbackActivity$loadRewardedVideoAd$1 implements ATRewardV
     }
 
     @Override
-    public void onReward(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onReward(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdPlayEnd(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayEnd(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdPlayFailed(@iiIiIiI1iIiiiii AdError error, @llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayFailed(@Nullable AdError error, @NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdClosed(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdClosed(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onRewardedVideoAdPlayClicked(@llLlL111lLllLlL ATAdInfo info) {
-        llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
+    public void onRewardedVideoAdPlayClicked(@NotNull ATAdInfo info) {
+        Intrinsics.checkNotNullParameter(info, decodeString(new byte[]{}, new byte[]{}));
         try {
             String s = info.getPlacementId();
             String str = decodeString(new byte[]{}, new byte[]{});

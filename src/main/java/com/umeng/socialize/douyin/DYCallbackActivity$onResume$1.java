@@ -4,57 +4,57 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.i11iiiIi11i1i;
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.l11lL1l1111lL;
-import unnamed.l1ll1l1lLl1lLlL;
-import unnamed.llLlL111lLllLlL;
-import unnamed.mnmmmMmmMnnnmmmM;
-import unnamed.mnnmmMnmmmmnm;
-import unnamed.mnnmnmnnmmMmM;
-import unnamed.nnNnmnnnnNnNnN;
+import unnamed.ResultKt;
+import org.jetbrains.annotations.Nullable;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
+import org.jetbrains.annotations.NotNull;
+import unnamed.DelayKt;
+import unnamed.IntrinsicsKt;
+import unnamed.CoroutineScope;
+import unnamed.Unit;
 
-final class DYCallbackActivity$onResume$1 extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class DYCallbackActivity$onResume$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final DYCallbackActivity activity;
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invoke(@llLlL111lLllLlL mnnmnmnnmmMmM coroutineScope, @iiIiIiI1iIiiiii l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((DYCallbackActivity$onResume$1) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((DYCallbackActivity$onResume$1) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DYCallbackActivity$onResume$1(DYCallbackActivity activity, l11lL1l1111lL<? super DYCallbackActivity$onResume$1> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
+    public DYCallbackActivity$onResume$1(DYCallbackActivity activity, Continuation<? super DYCallbackActivity$onResume$1> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
     @Override
-    @llLlL111lLllLlL
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@iiIiIiI1iIiiiii Object obj, @llLlL111lLllLlL l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL) new DYCallbackActivity$onResume$1(activity, (l11lL1l1111lL) continuation);
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation) new DYCallbackActivity$onResume$1(activity, (Continuation) continuation);
     }
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invokeSuspend(@llLlL111lLllLlL Object obj) {
-        Object coroutineSuspended = mnnmmMnmmmmnm.nnNnnNmnnNnnNnnNm();
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             // waits 5 seconds before running the follow-up work
-            if (mnmmmMmmMnnnmmmM.llLlllLlL11111(5000L, this) == coroutineSuspended) {
+            if (DelayKt.delay(5000L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i != 1) {
             throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
         } else {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
+            ResultKt.throwOnFailure(obj);
         }
         DYCallbackActivity.reportAdStatusStatic(activity);
         DYCallbackActivity.recordSessionStatic(activity);
-        return nnNnmnnnnNnNnN.llLlllLlL11111;
+        return Unit.INSTANCE;
     }
 
     public static String decodeString(byte[] encrypted, byte[] key) {

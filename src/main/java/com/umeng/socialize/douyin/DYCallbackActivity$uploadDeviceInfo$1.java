@@ -5,43 +5,43 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AdTrackingClient;
-import unnamed.i11iiiIi11i1i;
-import unnamed.iiIiIiI1iIiiiii;
-import unnamed.l11lL1l1111lL;
-import unnamed.l1ll1l1lLl1lLlL;
-import unnamed.llLlL111lLllLlL;
-import unnamed.mnnmmMnmmmmnm;
-import unnamed.nnNnNnNnNmnNnNnnNnnN;
-import unnamed.mnnmnmnnmmMmM;
-import unnamed.nnNnmnnnnNnNnN;
+import unnamed.ResultKt;
+import org.jetbrains.annotations.Nullable;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
+import org.jetbrains.annotations.NotNull;
+import unnamed.IntrinsicsKt;
+import unnamed.Boxing;
+import unnamed.CoroutineScope;
+import unnamed.Unit;
 
-final class DYCallbackActivity$uploadDeviceInfo$1 extends l1ll1l1lLl1lLlL implements Function2<mnnmnmnnmmMmM, l11lL1l1111lL<? super nnNnmnnnnNnNnN>, Object> {
+final class DYCallbackActivity$uploadDeviceInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invoke(@llLlL111lLllLlL mnnmnmnnmmMmM coroutineScope, @iiIiIiI1iIiiiii l11lL1l1111lL<? super nnNnmnnnnNnNnN> continuation) {
-        return ((DYCallbackActivity$uploadDeviceInfo$1) (Object) create(coroutineScope, continuation)).invokeSuspend(nnNnmnnnnNnNnN.llLlllLlL11111);
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
+        return ((DYCallbackActivity$uploadDeviceInfo$1) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DYCallbackActivity$uploadDeviceInfo$1(l11lL1l1111lL<? super DYCallbackActivity$uploadDeviceInfo$1> continuation) {
-        super(2, (l11lL1l1111lL) continuation);
-    }
-
-    @Override
-    @llLlL111lLllLlL
-    public final l11lL1l1111lL<nnNnmnnnnNnNnN> create(@iiIiIiI1iIiiiii Object obj, @llLlL111lLllLlL l11lL1l1111lL<?> continuation) {
-        return (l11lL1l1111lL) new DYCallbackActivity$uploadDeviceInfo$1((l11lL1l1111lL) continuation);
+    public DYCallbackActivity$uploadDeviceInfo$1(Continuation<? super DYCallbackActivity$uploadDeviceInfo$1> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    @iiIiIiI1iIiiiii
-    public final Object invokeSuspend(@llLlL111lLllLlL Object obj) {
-        mnnmmMnmmmmnm.nnNnnNmnnNnnNnnNm();
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation) new DYCallbackActivity$uploadDeviceInfo$1((Continuation) continuation);
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
-            AdTrackingClient.reportDeviceInfo(nnNnNnNnNmnNnNnnNnnN.llLlllLlL11111(false));
-            return nnNnmnnnnNnNnN.llLlllLlL11111;
+            ResultKt.throwOnFailure(obj);
+            AdTrackingClient.reportDeviceInfo(Boxing.boxBoolean(false));
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
     }

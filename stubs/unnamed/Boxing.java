@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for Kotlin's {@code kotlin.coroutines.jvm.internal.Boxing}: boxBoolean and boxLong. */
-public final class nnNnNnNnNmnNnNnnNnnN {
+public final class Boxing {
 
-    private nnNnNnNnNmnNnNnnNnnN() {
+    private Boxing() {
     }
 
-    public static Boolean llLlllLlL11111(boolean value) {
+    public static Boolean boxBoolean(boolean value) {
         return Boolean.valueOf(value);
     }
 
-    public static Long oOOoOOoOoOoOOOoOOOoo(long value) {
+    public static Long boxLong(long value) {
         return Long.valueOf(value);
     }
 }
