@@ -5,7 +5,7 @@ package unnamed;
  * of a suspend function. Resuming re-enters invokeSuspend; unless that suspends again, its outcome
  * (or the failure it threw) goes on to the completion.
  */
-public abstract class ContinuationImpl implements Continuation<Object>, SuspendContinuation<Object> {
+public abstract class ContinuationImpl implements Continuation<Object> {
 
     private final Continuation<Object> completion;
 

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for kotlinx.coroutines' builders: launch starts a block on the main thread; withContext
  * runs a block on the given dispatcher and resumes the caller with its outcome on the main thread.
- * CoroutineLauncher is another name of launch.
  */
 public class CoroutineBuildersKt {
 

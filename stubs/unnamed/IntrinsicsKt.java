@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.coroutines.intrinsics.IntrinsicsKt}, handing on to
- * kotlin-stdlib's marker. CoroutineMarkers is its other name.
+ * kotlin-stdlib's marker.
  */
 public class IntrinsicsKt {
 

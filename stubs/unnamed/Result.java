@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.Result} as Java sees it: a value stands for itself, or is the failure
- * kotlin-stdlib's {@code ResultKt.createFailure} made (see {@link ResultKt}). Outcome is its other name.
+ * kotlin-stdlib's {@code ResultKt.createFailure} made (see {@link ResultKt}).
  */
 public class Result {
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Stand-in for Kotlin's {@code kotlin.ResultKt}, handing on to kotlin-stdlib. ResultChecks is its
- * other name.
- */
+/** Stand-in for Kotlin's {@code kotlin.ResultKt}, handing on to kotlin-stdlib. */
 public class ResultKt {
 
     public static Object createFailure(Throwable exception) {

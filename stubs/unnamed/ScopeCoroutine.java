@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * withContext): the scope a block runs in and its completion. Without a caller a failure is thrown;
  * else the outcome goes back to the caller on the main thread.
  */
-final class ScopeCoroutine implements CoroutineScope, Continuation<Object>, SuspendContinuation<Object> {
+final class ScopeCoroutine implements CoroutineScope, Continuation<Object> {
 
     private final Continuation<?> caller;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's {@code kotlin.Unit}. UnitValue is its other name. */
+/** Stand-in for Kotlin's {@code kotlin.Unit}. */
 public class Unit {
 
     public static final Unit INSTANCE = new Unit();

@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for kotlinx.coroutines' {@code SendChannel}: send suspends until the channel takes the value. */
 public interface ValueSink<E> {
 
-    Object send(E element, SuspendContinuation<? super Unit> continuation);
+    Object send(E element, Continuation<? super Unit> continuation);
 }

@@ -8,11 +8,11 @@ public final class AndroidCheck {
     static {
         Object result;
         try {
-            result = Outcome.wrap(Class.forName("android.os.Build"));
+            result = Result.constructorImpl(Class.forName("android.os.Build"));
         } catch (Throwable e) {
-            result = Outcome.wrap(Outcomes.createFailure(e));
+            result = Result.constructorImpl(ResultKt.createFailure(e));
         }
-        ANDROID = Outcome.isSuccess(result);
+        ANDROID = Result.isSuccess(result);
     }
 
     public static final boolean isAndroid() {

@@ -5,6 +5,8 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 
 import kotlin.io.ReadAfterEOFException;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 public final class ConsoleKt {
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContentFrameLayout extends FrameLayout {
 
@@ -51,7 +52,7 @@ public final class ContentFrameLayout extends FrameLayout {
     }
 
   public ContentFrameLayout(
-      Context context, AttributeSet attrs, int defStyleAttr, int i, BuilderMarker defaultConstructorMarker) {
+      Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
     this(context, (i & 2) != 0 ? (AttributeSet)null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
   }
 }

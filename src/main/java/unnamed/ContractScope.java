@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.contracts.InvocationKind;
+import kotlin.SinceKotlin;
 
 @ContractsPreview
 @ContractsDslMarker
-@AvailableSince(version = "1.3")
+@SinceKotlin(version = "1.3")
 public interface ContractScope {
   @NeverNull
   @ContractsDslMarker

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
 
 public final class CoroutineSuspendUtils {
     @NonNull2
@@ -70,7 +71,7 @@ public final class CoroutineSuspendUtils {
         @NonNull2 Function1 block,
         @NonNull2 Continuation completion
     ) {
-        CoroutineDebugger3.setPhase(0);
+        InlineMarker.mark(0);
         SelectBuilderImpl scope = new SelectBuilderImpl<>(completion);
         try {
             block.invoke(scope);
@@ -83,7 +84,7 @@ public final class CoroutineSuspendUtils {
             DebugProbesKt.probeCoroutineSuspended(completion);
         }
 
-        CoroutineDebugger3.setPhase(1);
+        InlineMarker.mark(1);
         return coroutineSuspended;
     }
 
@@ -92,9 +93,9 @@ public final class CoroutineSuspendUtils {
         return ALREADY_SELECTED;
     }
 
-    public static final SuspendMarkerHolder getSuspendMarkerHolder() {
-        return SUSPEND_MARKER_INSTANCE;
+    public static final SeqNumber getSeqNumber() {
+        return SEQ_NUMBER;
     }
 
-    public static final SuspendMarkerHolder SUSPEND_MARKER_INSTANCE = new SuspendMarkerHolder();
+    public static final SeqNumber SEQ_NUMBER = new SeqNumber();
 }

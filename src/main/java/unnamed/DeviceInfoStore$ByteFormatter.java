@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** How DeviceInfoStore writes each byte of a digest: two lower-case hex digits. */
-final class DeviceInfoStore$ByteFormatter extends LambdaBase<CharSequence> implements Function1<Byte, CharSequence> {
+final class DeviceInfoStore$ByteFormatter extends Lambda<CharSequence> implements Function1<Byte, CharSequence> {
 
     public static final DeviceInfoStore$ByteFormatter INSTANCE = new DeviceInfoStore$ByteFormatter();
 

@@ -48,7 +48,7 @@ public final class DeviceInfoStore {
    public DeviceInfoStore(@NonNull Context context) {
       this.context = context;
       // Opens the backing SharedPreferences on first use
-      final class PrefsSupplier extends LambdaBase<SharedPreferences> implements Function0<SharedPreferences> {
+      final class PrefsSupplier extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
          public PrefsSupplier() {
             super(0);
          }
@@ -791,7 +791,7 @@ public final class DeviceInfoStore {
                               values.put(decodeText(new byte[]{}, new byte[]{}), identifierText);
                               DeviceInfoStore.contextOf(DeviceInfoStore.this).getContentResolver().insert(uri, values);
                               channelted.element = identifierText;
-                              CoroutineLauncher.launch(ScopeFactory.create(DispatcherSource.dispatcher()), null, null, new DeviceInfoStore$IdentifierCallback$SyncTask(null), 3, null);
+                              CoroutineBuildersKt.launch(ScopeFactory.create(DispatcherSource.dispatcher()), null, null, new DeviceInfoStore$IdentifierCallback$SyncTask(null), 3, null);
                            }
 
                         }

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FadeInAnimation implements AnimatorProvider {
 
@@ -12,18 +14,18 @@ public final class FadeInAnimation implements AnimatorProvider {
     public static final float DEFAULT_START_ALPHA = 0.0f;
     public final float startAlpha;
 
-    @Overloaded
+    @JvmOverloads
     public FadeInAnimation() {
         this(0.0f, 1, null);
     }
 
-    @Overloaded
+    @JvmOverloads
     public FadeInAnimation(float startAlpha) {
         this.startAlpha = startAlpha;
     }
 
     // Bit 0 of the mask selects the default start alpha.
-    public FadeInAnimation(float startAlpha, int i, ConstructorMarker constructorMarker) {
+    public FadeInAnimation(float startAlpha, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? 0.0f : startAlpha);
     }
 
@@ -44,7 +46,7 @@ public final class FadeInAnimation implements AnimatorProvider {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -55,15 +55,15 @@ final class InterstitialShowCoroutine extends SuspendLambda implements Function2
     @Override
     @Nullable2
     public final Object invokeSuspend(@NonNull2 Object obj) {
-        Object suspended = CoroutineMarkers.getSuspended();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(decodeString(new byte[]{}, new byte[]{}));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;

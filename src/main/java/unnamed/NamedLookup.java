@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 @SinceKotlin(version = "1.1")
 public interface NamedLookup extends Lookup {
    @Nullable2

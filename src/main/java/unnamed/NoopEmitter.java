@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoopEmitter implements CoroutineScope2<Object> {
+public final class NoopEmitter implements FlowCollector<Object> {
     public static final NoopEmitter INSTANCE = new NoopEmitter();
 
     @Override

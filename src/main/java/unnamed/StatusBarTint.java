@@ -12,6 +12,7 @@ import androidx.annotation.ColorInt;
 import com.dravito.rqqruwqqol.init.App;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StatusBarTint {
 
@@ -28,7 +29,7 @@ public final class StatusBarTint {
         private Builder() {
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,7 +85,7 @@ public final class StatusBarTint {
         this.activity = activity;
     }
 
-    public StatusBarTint(Activity activity, ConstructorMarker marker) {
+    public StatusBarTint(Activity activity, DefaultConstructorMarker marker) {
         this(activity);
     }
 

@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
 
 @Documented
 @Retention(RetentionPolicy.CLASS)
@@ -17,6 +18,6 @@ import java.lang.annotation.Target;
 @DocumentedMarker
 @RetentionSpec(RetentionLevel.BINARY)
 @UsageRestriction(level = UsageRestriction.Level.ERROR)
-@SinceVersion(version = "1.4")
+@SinceKotlin(version = "1.4")
 public @interface TargetedAnnotation {
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.SinceKotlin;
 
 /**
  * Represents a type parameter.
  */
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public interface TypeParameterInfo extends TypeClassifier {
 	/**
 	 * Returns the name of this type parameter.

@@ -1,7 +1,7 @@
 package unnamed;
 
 @InternalApi
-public final class ValueEmitter<T> implements ValueCollector<T> {
+public final class ValueEmitter<T> implements FlowCollector<T> {
 
     public final ValueSink<T> delegate;
 
@@ -12,11 +12,11 @@ public final class ValueEmitter<T> implements ValueCollector<T> {
 
     @Nullable
     @Override
-    public Object emit(T value, @NotNull SuspendContinuation<? super Unit> $continuation) {
+    public Object emit(T value, @NotNull Continuation<? super Unit> $continuation) {
         Object result = delegate.send(value, $continuation);
 	    // The suspended marker goes back unchanged so the caller suspends; any other result
 	    // becomes Unit.
-	    if (result == CoroutineMarkers.getSuspended()) {
+	    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

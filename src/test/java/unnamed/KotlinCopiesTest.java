@@ -133,7 +133,7 @@ public class KotlinCopiesTest {
             sent.add(value);
             return sent.size() == 1 ? "taken" : SUSPENDED;
         });
-        SuspendContinuation<Unit> continuation = result -> { };
+        Continuation<Unit> continuation = result -> { };
         assertSame(Unit.INSTANCE, emitter.emit("a", continuation));
         assertSame(SUSPENDED, emitter.emit("b", continuation));
         assertEquals(List.of("a", "b"), sent);

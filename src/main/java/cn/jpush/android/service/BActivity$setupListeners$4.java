@@ -6,11 +6,11 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.LambdaBase;
+import unnamed.Lambda;
 import unnamed.Preconditions3;
-import unnamed.UnitValue;
+import unnamed.Unit;
 
-final class BActivity$setupListeners$4 extends LambdaBase implements Function1 {
+final class BActivity$setupListeners$4 extends Lambda implements Function1 {
     public final BActivity activity;
 
     public BActivity$setupListeners$4(BActivity activity) {
@@ -22,7 +22,7 @@ final class BActivity$setupListeners$4 extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         onAngleChanged(((Number) o).floatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onAngleChanged(float angle) {

@@ -2,7 +2,7 @@ package cn.jpush.android.service;
 
 import android.net.Uri;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNullType;
 
 public final class DataProvider$Companion {
@@ -15,7 +15,7 @@ public final class DataProvider$Companion {
         return DataProvider.getContentUri();
     }
 
-    public DataProvider$Companion(ConstructorMarker constructorMarker0) {
+    public DataProvider$Companion(DefaultConstructorMarker constructorMarker0) {
         this();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.Nullable2;
 import unnamed.NonNull2;
-import unnamed.Overloads;
+import kotlin.jvm.JvmOverloads;
 import unnamed.Unit;
 
 public final class ProtractorView extends View {
@@ -33,20 +33,20 @@ public final class ProtractorView extends View {
     @unnamed.NonNull2
     private final android.graphics.Paint textPaint;
 
-    @unnamed.Overloads()
+    @JvmOverloads()
     public ProtractorView(@unnamed.NonNull2()
     android.content.Context context) {
         this(context, null, 0);
     }
 
-    @unnamed.Overloads()
+    @JvmOverloads()
     public ProtractorView(@unnamed.NonNull2()
     android.content.Context context, @unnamed.Nullable2()
     android.util.AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    @Overloads
+    @JvmOverloads
     public ProtractorView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Paint paint = new Paint();

@@ -11,11 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConstructorAnnotation;
+import kotlin.jvm.JvmOverloads;
 import unnamed.Nullable2;
 import unnamed.NonNull2;
 import unnamed.Preconditions3;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WaveformView extends View {
 
@@ -31,7 +31,7 @@ public final class WaveformView extends View {
     private final int maxSamples;
     private float maxAmplitude;
 
-    @ConstructorAnnotation
+    @JvmOverloads
     public WaveformView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
@@ -68,18 +68,18 @@ public final class WaveformView extends View {
         return bytes;
     }
 
-    public WaveformView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
+    public WaveformView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker constructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
-    @ConstructorAnnotation
+    @JvmOverloads
     public WaveformView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
     }
 
-    @ConstructorAnnotation
+    @JvmOverloads
     public WaveformView(@NonNull2 Context context) {
         this(context, null, 0, 6, null);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.CalendarMonthView;
 import unnamed.CellItem;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.ListSlicer;
 import unnamed.LunarCalendar;
@@ -269,7 +269,7 @@ public final class CalendarFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

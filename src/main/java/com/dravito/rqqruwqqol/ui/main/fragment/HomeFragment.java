@@ -33,14 +33,14 @@ import unnamed.Nullable2;
 import unnamed.NonNull2;
 import unnamed.Preconditions3;
 import unnamed.FlagStore;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HomeFragment extends Fragment {
 
     private ImageView flashLightButton;
 
     @NonNull2
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Nullable2
     private TextView pictureButton;
@@ -239,7 +239,7 @@ public final class HomeFragment extends Fragment {
             return new HomeFragment();
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -17,7 +17,7 @@ import io.rong.push.notification.RongBridgeActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageOptions;
 import unnamed.NonNull2;
 import unnamed.Preconditions3;
@@ -72,7 +72,7 @@ public final class MineFragment extends BaseFragment {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

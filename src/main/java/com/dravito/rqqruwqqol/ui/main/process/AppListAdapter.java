@@ -16,7 +16,7 @@ import com.dravito.rqqruwqqol.R;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NonNull2;
 import unnamed.Preconditions3;
 
@@ -168,7 +168,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

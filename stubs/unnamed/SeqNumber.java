@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' {@code SeqNumber}, the select's operation counter (nothing reads it here). */
-public final class SuspendMarkerHolder {
+public final class SeqNumber {
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' {@code FlowCollector}: takes the values a flow emits. */
+public interface FlowCollector<T> {
+
+    Object emit(T value, Continuation<? super Unit> continuation);
+}
