@@ -3,20 +3,22 @@ package unnamed;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.dravito.rqqruwqqol.init.App;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 广告初始化与预加载管理器
  */
 public final class AdManager {
-    @NonNull2
+    @NotNull
     public static final AdManager INSTANCE;
-    @Nullable2
+    @Nullable
     private static ATInterstitial interstitialAd;
-    @Nullable2
+    @Nullable
     private static String interstitialPlacementId;
-    @Nullable2
+    @Nullable
     private static ATRewardVideoAd rewardVideoAd;
-    @Nullable2
+    @Nullable
     private static String rewardPlacementId;
 
     static {

@@ -10,11 +10,13 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AdManager2 {
-    @Nullable2
+    @Nullable
     private static String lastRewardPlacementId;
-    @Nullable2
+    @Nullable
     private static String lastInterstitialPlacementId;
     private static boolean interstitialReady;
     private static boolean rewardReady;
@@ -26,7 +28,7 @@ public final class AdManager2 {
         adShowing = true;
     }
 
-    @NonNull2
+    @NotNull
     public static final AdManager2 INSTANCE = new AdManager2();
 
     private AdManager2() {
@@ -75,7 +77,7 @@ public final class AdManager2 {
     }
 
 
-    public final void showInterstitial(@NonNull2 final Activity activity, @NonNull2 final String str, @NonNull2 final AdCallback adCallback) {
+    public final void showInterstitial(@NotNull final Activity activity, @NotNull final String str, @NotNull final AdCallback adCallback) {
         Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
         Preconditions3.checkNotNull(str, decodeString(new byte[]{}, new byte[]{}));
         Preconditions3.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
@@ -87,7 +89,7 @@ public final class AdManager2 {
             interstitial.setAdListener(new ATInterstitialListener() {
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdShow(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onInterstitialAdShow(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                     INSTANCE.setInterstitialReady(false);
                     INSTANCE.setAdShowing(false);
@@ -103,7 +105,7 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdClicked(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onInterstitialAdClicked(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                     try {
                         ErrorReporter.report(aTAdInfo, aTAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
@@ -113,7 +115,7 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdClose(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onInterstitialAdClose(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
@@ -127,24 +129,24 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdLoadFail(@NonNull2 AdError adError) {
+                public void onInterstitialAdLoadFail(@NotNull AdError adError) {
                     Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
                     ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdVideoError(@NonNull2 AdError adError) {
+                public void onInterstitialAdVideoError(@NotNull AdError adError) {
                     Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdVideoStart(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onInterstitialAdVideoStart(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdVideoEnd(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onInterstitialAdVideoEnd(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
             });
@@ -158,7 +160,7 @@ public final class AdManager2 {
         }
     }
 
-    public final void showRewardVideo(@NonNull2 final Activity activity, @NonNull2 final String str, @NonNull2 final AdCallback adCallback) {
+    public final void showRewardVideo(@NotNull final Activity activity, @NotNull final String str, @NotNull final AdCallback adCallback) {
         Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
         Preconditions3.checkNotNull(str, decodeString(new byte[]{}, new byte[]{}));
         Preconditions3.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
@@ -170,7 +172,7 @@ public final class AdManager2 {
             aTRewardVideoAd.setAdListener(new ATRewardVideoListener() {
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayStart(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onRewardedVideoAdPlayStart(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                     AdManager2.INSTANCE.setRewardReady(false);
                     AdManager2.INSTANCE.setAdShowing(false);
@@ -186,7 +188,7 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayClicked(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onRewardedVideoAdPlayClicked(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                     try {
                         ErrorReporter.report(aTAdInfo, aTAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
@@ -196,22 +198,22 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayEnd(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onRewardedVideoAdPlayEnd(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayFailed(@Nullable2 AdError adError, @NonNull2 ATAdInfo aTAdInfo) {
+                public void onRewardedVideoAdPlayFailed(@Nullable AdError adError, @NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onReward(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onReward(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdClosed(@NonNull2 ATAdInfo aTAdInfo) {
+                public void onRewardedVideoAdClosed(@NotNull ATAdInfo aTAdInfo) {
                     Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
@@ -225,7 +227,7 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdFailed(@NonNull2 AdError adError) {
+                public void onRewardedVideoAdFailed(@NotNull AdError adError) {
                     Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
                     ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
@@ -241,7 +243,7 @@ public final class AdManager2 {
         }
     }
 
-    public final void prepareAds(@NonNull2 Activity activity) {
+    public final void prepareAds(@NotNull Activity activity) {
         Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
     }
 }

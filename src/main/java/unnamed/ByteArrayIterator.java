@@ -3,15 +3,16 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.ByteIterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Iterator implementation for [ByteArray].
  */
 public final class ByteArrayIterator extends ByteIterator {
-    @NonNull2
+    @NotNull
     public final byte[] bytes;
 
-    public ByteArrayIterator(@NonNull2 byte[] array) {
+    public ByteArrayIterator(@NotNull byte[] array) {
         Preconditions3.checkNotNullParameter(array, "array");
         this.bytes = array;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ChainedError extends Error {
 
-	public ChainedError(@NonNullArg String message, @NonNullArg Throwable cause) {
+	public ChainedError(@NotNull String message, @NotNull Throwable cause) {
 		super(message, cause);
 	}
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @ExperimentalApi
 public interface ChannelSource<E> extends CoroutineScope, Sender<E> {
-  @NeverNull
+  @NotNull
   Channel<E> getChannel();
 
   final class DefaultImpls {
@@ -11,7 +13,7 @@ public interface ChannelSource<E> extends CoroutineScope, Sender<E> {
      * Sender's default.
      */
     @DeprecatedApi(level = DeprecationSeverity.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
-    public static <E> void legacyCall(@NeverNull ChannelSource<E> source) {
+    public static <E> void legacyCall(@NotNull ChannelSource<E> source) {
       Sender.DefaultImpls.legacyCall(source);
     }
   }

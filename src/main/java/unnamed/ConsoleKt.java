@@ -7,6 +7,8 @@ import java.nio.charset.Charset;
 import kotlin.io.ReadAfterEOFException;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ConsoleKt {
 
@@ -57,7 +59,7 @@ public final class ConsoleKt {
         System.out.println(message);
     }
 
-    @NonNull
+    @NotNull
     @SinceKotlin(version = "1.6")
     public static final String readLine() throws IOException {
         String string = ConsoleKt.readLineOrNull();

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 public final class ContentFrameLayout extends FrameLayout {
 
@@ -38,14 +39,14 @@ public final class ContentFrameLayout extends FrameLayout {
 }
 
   @JvmOverloads
-  public ContentFrameLayout(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+  public ContentFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
     this(context, attrs, 0, 4, null);
        Checks.checkNotNullParameter(context, decodeString(new byte[]{},
                new byte[]{}));
     }
 
   @JvmOverloads
-  public ContentFrameLayout(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+  public ContentFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     Checks.checkNotNullParameter(context, decodeString(new byte[]{},
             new byte[]{}));

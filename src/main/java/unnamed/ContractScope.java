@@ -2,24 +2,26 @@ package unnamed;
 
 import kotlin.contracts.InvocationKind;
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @ContractsPreview
 @ContractsDslMarker
 @SinceKotlin(version = "1.3")
 public interface ContractScope {
-  @NeverNull
+  @NotNull
   @ContractsDslMarker
-  ReturnsEffect returns(@MaybeNull Object value);
+  ReturnsEffect returns(@Nullable Object value);
 
-  @NeverNull
+  @NotNull
   @ContractsDslMarker
-  <R> CallsInPlaceEffect callsInPlace(@NeverNull Block<? extends R> callable, @NeverNull InvocationKind kind);
+  <R> CallsInPlaceEffect callsInPlace(@NotNull Block<? extends R> callable, @NotNull InvocationKind kind);
 
-  @NeverNull
+  @NotNull
   @ContractsDslMarker
   ReturnsEffect returnsNotNull();
 
-  @NeverNull
+  @NotNull
   @ContractsDslMarker
   ConditionalBuilder implies();
 

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.InlineMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CoroutineSuspendUtils {
-    @NonNull2
+    @NotNull
     public static final Object NOT_SELECTED = new DecisionResult("NOT_SELECTED");
-    @NonNull2
+    @NotNull
     public static final Object ALREADY_SELECTED = new DecisionResult("ALREADY_SELECTED");
     public static final Object UNDECIDED = new DecisionResult("UNDECIDED");
     public static final Object RESUMED = new DecisionResult("RESUMED");
 
-    @Nullable2
+    @Nullable
     public static final <R> Object suspendAndCall(
-        @NonNull2 Function1<? super SelectBuilder<? super R>, Unit> block,
-        @NonNull2 Continuation<? super R> continuation) {
+        @NotNull Function1<? super SelectBuilder<? super R>, Unit> block,
+        @NotNull Continuation<? super R> continuation) {
         SelectBuilderImpl scope = new SelectBuilderImpl<>(continuation);
         try {
             ((Function1) block).invoke(scope);
@@ -37,9 +39,9 @@ public final class CoroutineSuspendUtils {
     @Marker
     @ResumeHook
     public static final <R> void resumeWithDouble(
-        @NonNull2 SelectBuilder<? super R> cont,
+        @NotNull SelectBuilder<? super R> cont,
         double delay,
-        @NonNull2 Function1<? super Continuation<? super R>, ? extends Object> resumeHook
+        @NotNull Function1<? super Continuation<? super R>, ? extends Object> resumeHook
     ) {
         cont.onTimeout(DelayKt.toDelayMillis(delay), resumeHook);
     }
@@ -61,15 +63,15 @@ public final class CoroutineSuspendUtils {
     public static void noOpSelect() {
     }
 
-    @NonNull2
+    @NotNull
     public static final Object getNotSelected() {
         return NOT_SELECTED;
     }
 
-    @Nullable2
+    @Nullable
     public static final Object runSuspend(
-        @NonNull2 Function1 block,
-        @NonNull2 Continuation completion
+        @NotNull Function1 block,
+        @NotNull Continuation completion
     ) {
         InlineMarker.mark(0);
         SelectBuilderImpl scope = new SelectBuilderImpl<>(completion);
@@ -88,7 +90,7 @@ public final class CoroutineSuspendUtils {
         return coroutineSuspended;
     }
 
-    @NonNull2
+    @NotNull
     public static final Object getAlreadySelected() {
         return ALREADY_SELECTED;
     }

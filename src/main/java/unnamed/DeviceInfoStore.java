@@ -38,14 +38,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 public final class DeviceInfoStore {
-   @NonNull
+   @NotNull
    private final Context context;
-   @NonNull
+   @NotNull
    private final LazyValue prefsLazy;
 
-   public DeviceInfoStore(@NonNull Context context) {
+   public DeviceInfoStore(@NotNull Context context) {
       this.context = context;
       // Opens the backing SharedPreferences on first use
       final class PrefsSupplier extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
@@ -260,7 +261,7 @@ public final class DeviceInfoStore {
       this.context.getContentResolver().insert(contentUri, values);
    }
 
-   @NonNull
+   @NotNull
    public final String getProviderValue() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -292,7 +293,7 @@ public final class DeviceInfoStore {
       return value != null ? value : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getChannelId() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -303,7 +304,7 @@ public final class DeviceInfoStore {
       return value != null ? value : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getProviderDataJson() {
       String json = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (json == null || json.length() == 0) {
@@ -356,7 +357,7 @@ public final class DeviceInfoStore {
       return json != null ? json : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getDeviceModel() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -367,7 +368,7 @@ public final class DeviceInfoStore {
       return value != null ? value : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getBrandCached() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -378,7 +379,7 @@ public final class DeviceInfoStore {
       return value != null ? value : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getMacAddress() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -411,7 +412,7 @@ public final class DeviceInfoStore {
       return String.valueOf(value);
    }
 
-   @NonNull
+   @NotNull
    public final String getAndroidId() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -428,7 +429,7 @@ public final class DeviceInfoStore {
       return value;
    }
 
-   @NonNull
+   @NotNull
    public final String getDeviceBrand() {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
@@ -439,7 +440,7 @@ public final class DeviceInfoStore {
       return value != null ? value : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getSystemVersion() {
       String version = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (version == null || version.length() == 0) {
@@ -450,7 +451,7 @@ public final class DeviceInfoStore {
       return version != null ? version : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getCachedDeviceId() {
       ValueRefs.ObjectSlot value = new ValueRefs.ObjectSlot<>();
       CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), (String)null));
@@ -464,13 +465,13 @@ public final class DeviceInfoStore {
       return userAgent == null ? "" : userAgent;
    }
 
-   @NonNull
+   @NotNull
    public final String getCachedValue() {
       String cached = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       return cached != null ? cached : "";
    }
 
-   public final void setStoredIdentifier(@NonNull String value) {
+   public final void setStoredIdentifier(@NotNull String value) {
       this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), value).apply();
       Uri contentUri = DataProvider.Companion.getContentUri();
       ContentValues values = new ContentValues();
@@ -478,7 +479,7 @@ public final class DeviceInfoStore {
       this.context.getContentResolver().insert(contentUri, values);
    }
 
-   @NonNull
+   @NotNull
    public final String getPackageNameCached() {
       String packageName = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (packageName == null || packageName.length() == 0) {
@@ -489,7 +490,7 @@ public final class DeviceInfoStore {
       return packageName != null ? packageName : "";
    }
 
-   @NonNull
+   @NotNull
    public final synchronized String getOrCreateProviderId() {
       String token = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null);
       if (token == null || token.length() == 0) {
@@ -530,7 +531,7 @@ public final class DeviceInfoStore {
       return token != null ? token : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getUniqueId() {
       String fallback = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null);
       if (fallback == null || fallback.length() == 0) {
@@ -543,7 +544,7 @@ public final class DeviceInfoStore {
       return fallback == null ? "" : fallback;
    }
 
-   @NonNull
+   @NotNull
    public final String getChannelWithFallback() {
       String channel = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
 
@@ -586,8 +587,8 @@ public final class DeviceInfoStore {
       return channel == null ? "" : channel;
    }
 
-   @NonNull
-   public final String getMatchingPackageList(@NonNull String... keys) {
+   @NotNull
+   public final String getMatchingPackageList(@NotNull String... keys) {
       String settingsDump = this.dumpSystemSettings();
       Set set = ArrayHelpers.toSet(keys);
       PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
@@ -606,12 +607,12 @@ public final class DeviceInfoStore {
       return JsonUtils.toJson(list);
    }
 
-   @NonNull
+   @NotNull
    public final String getDefaultTag() {
       return decodeText(new byte[]{}, new byte[]{});
    }
 
-   @NonNull
+   @NotNull
    public final String readRemoteLine() {
       String line;
       try {
@@ -629,7 +630,7 @@ public final class DeviceInfoStore {
       return line;
    }
 
-   @NonNull
+   @NotNull
    public final String dumpSystemSettings() {
       StringBuilder builder = new StringBuilder();
       ContentResolver cr = this.context.getContentResolver();
@@ -664,7 +665,7 @@ public final class DeviceInfoStore {
       return builder.toString();
    }
 
-   @NonNull
+   @NotNull
    public final String getPackageLabelsJson() {
       String cachedJson = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (cachedJson == null || cachedJson.length() == 0) {
@@ -691,7 +692,7 @@ public final class DeviceInfoStore {
       return cachedJson != null ? cachedJson : "";
    }
 
-   @NonNull
+   @NotNull
    public final List<String> getInstalledAppNames() {
       String modeJson = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (modeJson == null || modeJson.length() == 0) {
@@ -719,7 +720,7 @@ public final class DeviceInfoStore {
       return "com.vivotouchscreen.sensortestsyna3706,com.android.cts.priv.ctsshim,com.vivo.weather.provider,com.vivo.carlauncher,com.qualcomm.qti.qcolor,com.android.internal.display.cutout.emulation.corner,com.sohu.inputmethod.sogou.vivo,com.android.internal.display.cutout.emulation.double,com.android.providers.telephony,com.vivo.smartmultiwindow,com.android.dynsystem,com.vivo.aitranslate,com.vivo.fuelsummary,com.android.providers.calendar,com.bbk.scene.launcher.theme,com.android.providers.media,com.vivo.livewallpaper.coffeetime,com.qti.service.colorservice,com.vivo.setupwizard,com.android.theme.icon.square,com.google.android.onetimeinitializer,com.google.android.ext.shared,com.android.internal.systemui.navbar.gestural_wide_back,com.mobiletools.systemhelper,com.vivo.easyshare,com.qualcomm.qti.simcontacts,com.qualcomm.qti.modemtestmode,com.vivo.abe,com.vivo.epm,com.vivo.pem,com.vivo.sos,com.vivo.sps,com.vivo.vms,com.android.wallpapercropper,com.vivo.desktopstickers,com.android.theme.color.cinnamon,com.vivo.safecenter,com.vivo.appfilter,com.vivo.nightpearl,com.vivo.widgetweather,com.vivo.hiboard,com.android.theme.icon_pack.rounded.systemui,com.vivo.floatingball,com.vivo.compass,com.android.documentsui,com.android.externalstorage,com.qualcomm.uimremoteclient,com.vivo.musicwidgetmix,com.android.htmlviewer,com.vivo.numbermark,com.qualcomm.qti.uceShimService,com.android.companiondevicemanager,com.iflytek.speechsuite,com.android.mms.service,com.funtouch.uiengine,com.android.providers.downloads,com.vivo.smartanswer,com.android.networkstack.inprocess,com.vivo.vivokaraoke,com.android.theme.icon_pack.rounded.android,com.vivo.weather,vendor.qti.hardware.cacert.server,com.vivo.livewallpaper.firenze,com.android.bbkmusic,com.qualcomm.qti.telephonyservice,com.android.browser,com.bbk.updater,com.vivo.shortcutcenter,com.android.theme.icon_pack.circular.themepicker,com.vivo.gamecube,com.android.bbkcalculator,vendor.qti.iwlan,com.google.android.configupdater,com.vivo.ewarranty,com.vivo.iotserver,com.vivo.pushservice,com.qualcomm.uimremoteserver,com.volte.config,com.qti.confuridialer,android.qvaoverlay.common,com.vivo.livewallpaper.amberlight,com.android.providers.downloads.ui,com.android.vending,com.android.pacprocessor,com.android.simappdialog,com.android.filemanager,android.overlay.common,com.android.internal.display.cutout.emulation.tall,com.android.vendors.bridge.softsim,com.android.modulemetadata,com.android.certinstaller,com.android.theme.color.black,com.vivo.smartLife,com.android.carrierconfig,com.vivo.smartshot,com.google.android.marvin.talkback,com.android.theme.color.green,com.android.theme.color.ocean,com.android.theme.color.space,com.wapi.wapicertmanage,com.android.internal.systemui.navbar.threebutton,com.vivo.smartunlock,com.qti.qualcomm.datastatusnotification,android,com.android.contacts,com.qualcomm.qti.callfeaturessetting,com.qualcomm.wfd.service,com.vivo.secime.service,com.vivo.upnpserver,com.android.theme.icon_pack.rounded.launcher,com.qti.qualcomm.deviceinfo,com.vivo.vhomeguide,com.bbk.cloud,com.vivo.timerwidget,com.bbk.theme,com.vivo.connbase,com.vivo.scanner,com.android.egg,com.android.mms,com.android.mtp,com.android.ons,com.android.stk,com.android.backupconfirm,com.android.tethersettings,com.android.internal.systemui.navbar.twobutton,org.codeaurora.ims,com.bbk.calendar,com.android.statementservice,com.android.BBKClock,com.android.hotspot2,android.overlay.target,com.android.wifisettings,com.vivo.quickpay,com.vlife.vivo.wallpaper,com.vivo.aiengine,com.vivo.daemonService,com.vivo.heduohao,com.ringclip,com.vivo.voicewakeup,com.android.internal.systemui.navbar.gestural_extra_wide_back,com.qualcomm.qti.dynamicddsservice,com.iqoo.engineermode,com.mobile.cos.iroaming,com.qualcomm.qcrilmsgtunnel,com.android.providers.settings,com.android.sharedstoragebackup,com.android.printspooler,com.vivo.globalanimation,com.android.theme.icon_pack.filled.settings,com.vivo.Tips,com.vivo.game,com.android.incallui,com.android.se,com.android.inputdevices,com.android.bluetoothsettings,com.bbk.photoframewidget,com.android.bips,com.qti.dpmserviceapp,com.android.theme.icon_pack.circular.settings,com.qti.xdivert,com.bbk.iqoo.logsystem,com.google.android.overlay.gmsconfig,com.vivo.SmartKey,com.google.android.webview,com.android.theme.icon.teardrop,com.vivo.videoeditor,com.android.server.telecom,com.google.android.syncadapters.contacts,com.vivo.health,com.android.bbklog,com.vivo.permissionmanager,com.android.keychain,com.qti.snapdragon.qdcm_ff,com.vivo.hybrid,com.mobile.iroaming,com.android.camera,com.bbk.launcher2,com.android.dialer,com.android.theme.icon_pack.filled.systemui,com.google.android.gms,com.google.android.gsf,android.ext.services,com.vivo.livewallpaper.blazingbeat,com.android.phone.overlay.common,com.qualcomm.qti.qtisystemservice,com.android.carrierconfig.overlay.common,com.android.calllogbackup,com.android.systemui.overlay.common,com.android.server.telecom.overlay.common,com.android.localtransport,com.android.packageinstaller,com.android.carrierdefaultapp,com.dsi.ant.server,com.qualcomm.qti.remoteSimlockAuth,com.vivo.networkstate,com.android.theme.font.notoserifsource,com.android.theme.icon_pack.filled.android,com.vivo.livewallpaper.silk,com.android.proxyhandler,com.vivo.widget.calendar,com.vivo.magazine,com.qualcomm.qti.workloadclassifier,com.android.VideoPlayer,com.android.theme.icon_pack.circular.systemui,com.android.BBKCrontab,com.vivo.devicereg,com.google.android.printservice.recommendation,com.vivo.familycare.local,com.google.android.syncadapters.calendar,com.vivo.doubletimezoneclock,com.android.managedprovisioning,com.iqoo.secure,com.vivo.vtouch,com.vivo.wallet,com.tencent.soter.soterserver,com.vivo.sim.contacts,com.vivo.livewallpaper.galaxy,com.vivo.globalsearch,com.iqoo.powersaving,com.vivo.cipherchain,com.vivo.sdkplugin,com.vivo.singularity,com.bbk.appstore,com.android.smspush,com.vivo.findphone,com.vivo.networkimprove,com.baidu.map.location,com.vivo.audiofx,com.android.theme.icon.squircle,com.vivo.widget.cleanspeed,com.android.vivo.tws.vivotws,com.vivo.dream.weather,com.bbk.theme.resources,com.android.storagemanager,com.android.settings,com.qualcomm.qti.cne,com.qualcomm.qti.uim,com.android.theme.icon_pack.filled.launcher,com.vivo.multinlp,com.vivo.livewallpaper.brilliant,com.vivo.deformer,com.android.networkstack.permissionconfig,com.vivo.puresearch,com.qualcomm.location,com.android.cts.ctsshim,com.android.theme.icon_pack.circular.launcher,com.qualcomm.qti.uimGbaApp,com.bbk.scene.databaseprovider,com.vivo.dream.clock,com.vivo.wifiengineermode,com.qti.diagservices,com.vivo.dream.music,com.vivo.upslide,com.android.vpndialogs,com.vivo.gallery,com.vivo.car.networking,com.vivo.agent,com.vivo.email,com.vivo.gametrain,com.vivo.omacp,com.vivo.gamewatch,com.vivo.share,com.vivo.space,com.android.notes,com.android.phone,com.android.shell,com.vivo.fingerprint,com.android.theme.icon_pack.filled.themepicker,com.android.wallpaperbackup,com.android.providers.blockednumber,com.vivo.aiservice,com.vivo.widget.timemanager,com.android.providers.userdictionary,com.vivo.minscreen,com.vivo.favorite,com.qualcomm.qti.seccamservice,com.qualcomm.qti.qmmi,com.vivo.contentcatcher,com.android.internal.systemui.navbar.gestural,com.android.location.fused,com.android.theme.color.orchid,com.android.systemui,com.android.theme.color.purple,com.vivo.livewallpaper.coralsea,com.android.bluetoothmidiservice,com.qualcomm.qti.poweroffalarm,com.vivo.doubleinstance,com.qti.ltebc,com.vivo.fingerprintui,com.android.permissioncontroller,com.bbk.SuperPowerSave,com.vivo.livewallpaper.azure,com.vivo.livewallpaper.beach,com.vivo.livewallpaper.glaze,com.vivo.browser,com.vivo.bsptest,com.vivo.motionrecognition,com.qualcomm.qti.qms.service.trustzoneaccess,com.yozo.vivo.office,com.vivo.assistant,com.android.bluetooth,com.qualcomm.timeservice,com.qualcomm.atfwd,com.qualcomm.embms,com.android.providers.contacts,com.vivotouchscreen.synadeltadiff,com.android.captiveportallogin,com.android.theme.icon.roundedrect,com.android.internal.systemui.navbar.gestural_narrow_back,com.vivo.widget.gallery,com.android.cellbroadcastreceiver.overlay.common,com.chaozh.iReader,com.android.theme.icon_pack.rounded.settings,com.android.bbksoundrecorder,com.android.bluetooth.overlay.common,com.bbk.account,com.android.theme.icon_pack.circular.android";
    }
 
-   @NonNull
+   @NotNull
    public final String getExecOutput() {
       String result;
       Process process = null;
@@ -747,7 +748,7 @@ public final class DeviceInfoStore {
       return result;
    }
 
-   @NonNull
+   @NotNull
    public final String resolveIdentifier() {
       ValueRefs.ObjectSlot channelted = new ValueRefs.ObjectSlot<>();
       CharSequence current = (CharSequence)(channelted.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), ""));
@@ -783,7 +784,7 @@ public final class DeviceInfoStore {
                         }
 
                         @Override
-                        public void onResult(@NonNull String identifierText) {
+                        public void onResult(@NotNull String identifierText) {
                            if (identifierText.length() > 0) {
                               DeviceInfoStore.prefsOf(DeviceInfoStore.this).edit().putString(decodeText(new byte[]{}, new byte[]{}), identifierText).apply();
                               Uri uri = DataProvider.Companion.getContentUri();
@@ -820,7 +821,7 @@ public final class DeviceInfoStore {
       return identifier != null ? identifier : "";
    }
 
-   @NonNull
+   @NotNull
    public final String getAppInfoJson() {
       String appInfoJson = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (appInfoJson == null || appInfoJson.length() == 0) {

@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class FadeInAnimation implements AnimatorProvider {
 
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public static final float DEFAULT_START_ALPHA = 0.0f;
     public final float startAlpha;
@@ -30,8 +31,8 @@ public final class FadeInAnimation implements AnimatorProvider {
     }
 
     @Override
-    @NonNull2
-    public Animator[] createAnimators(@NonNull2 View view) {
+    @NotNull
+    public Animator[] createAnimators(@NotNull View view) {
         Preconditions3.checkNotNullParameter(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{this.startAlpha, 1.0f});
         animator.setDuration(300L);

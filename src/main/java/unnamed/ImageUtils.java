@@ -13,12 +13,14 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ImageUtils {
 
     private static float cachedDensity = -1f;
     private static int cachedScreenWidth = -1;
-    @NonNull
+    @NotNull
     public static final ImageUtils INSTANCE = new ImageUtils();
 
     private ImageUtils() {
@@ -26,7 +28,7 @@ public final class ImageUtils {
 
     @Experimental
     @Nullable
-    public static final Bitmap loadVectorBitmap(@NonNull Context context, int resId) {
+    public static final Bitmap loadVectorBitmap(@NotNull Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, decodeXorString(new byte[]{}, new byte[]{}));
         VectorDrawableCompat drawable = null;
         try {
@@ -68,7 +70,7 @@ public final class ImageUtils {
 
     @Experimental
     @Nullable
-    public static final Bitmap drawableToBitmap(@NonNull Drawable drawable, @NonNull Bitmap.Config config) {
+    public static final Bitmap drawableToBitmap(@NotNull Drawable drawable, @NotNull Bitmap.Config config) {
         Intrinsics.checkNotNullParameter(drawable, decodeXorString(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(config, decodeXorString(new byte[]{}, new byte[]{}));
         return drawToBitmap(drawable, config, true);
@@ -105,13 +107,13 @@ public final class ImageUtils {
     }
 
     @Nullable
-    public final Bitmap drawableToArgbBitmap(@NonNull Drawable drawable) {
+    public final Bitmap drawableToArgbBitmap(@NotNull Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, decodeXorString(new byte[]{}, new byte[]{}));
         return drawableToBitmap(drawable, Bitmap.Config.ARGB_8888);
     }
 
-    @NonNull
-    public final Bitmap scaleBitmap(@NonNull Bitmap bitmap, int targetWidth, int targetHeight) {
+    @NotNull
+    public final Bitmap scaleBitmap(@NotNull Bitmap bitmap, int targetWidth, int targetHeight) {
         Intrinsics.checkNotNullParameter(bitmap, decodeXorString(new byte[]{}, new byte[]{}));
         int oldWidth = bitmap.getWidth();
         int safeOldWidth = oldWidth > 0 ? oldWidth : 1;
@@ -141,7 +143,7 @@ public final class ImageUtils {
         return density;
     }
 
-    public final void buildPath(@NonNull String pathData, @NonNull Path targetPath) {
+    public final void buildPath(@NotNull String pathData, @NotNull Path targetPath) {
         Intrinsics.checkNotNullParameter(pathData, decodeXorString(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(targetPath, decodeXorString(new byte[]{}, new byte[]{}));
         try {

@@ -7,9 +7,11 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.jvm.JvmName;
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class JobUtilsKt {
-   public static final void bindToFuture(@NonNull2 CancellableContinuation<?> $this$bindToFuture, @NonNull2 Future<?> future) {
+   public static final void bindToFuture(@NotNull CancellableContinuation<?> $this$bindToFuture, @NotNull Future<?> future) {
       FutureUtils.bindToFuture($this$bindToFuture, future);
    }
 
@@ -22,7 +24,7 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   public static final void cancelWithCause(@NonNull2 Job $this$cancelWithCause, @Nullable2 Throwable cause) {
+   public static final void cancelWithCause(@NotNull Job $this$cancelWithCause, @Nullable Throwable cause) {
       JobUtils.cancelWithCause($this$cancelWithCause, cause);
    }
 
@@ -48,16 +50,16 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   @NonNull2
-   public static final Job asJob(@Nullable2 Job $this$asJob) {
+   @NotNull
+   public static final Job asJob(@Nullable Job $this$asJob) {
       return JobUtils.asJob($this$asJob);
    }
 
-   public static final boolean isActive(@NonNull2 CoroutineScope $this$isActive) {
+   public static final boolean isActive(@NotNull CoroutineScope $this$isActive) {
       return JobUtils.isActive($this$isActive);
    }
 
-   public static final void cancelScope(@NonNull2 CoroutineScope $this$cancelScope, @Nullable2 CancellationException cause) {
+   public static final void cancelScope(@NotNull CoroutineScope $this$cancelScope, @Nullable CancellationException cause) {
       JobUtils.cancelScope($this$cancelScope, cause);
    }
 
@@ -65,7 +67,7 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   public static final void cancelScopeQuietly(@NonNull2 CoroutineScope $this$cancelScopeQuietly) {
+   public static final void cancelScopeQuietly(@NotNull CoroutineScope $this$cancelScopeQuietly) {
       JobUtils.cancelScopeQuietly($this$cancelScopeQuietly);
    }
 
@@ -78,22 +80,22 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   public static final void cancelScopeWithCause(@NonNull2 CoroutineScope $this$cancelScopeWithCause, @Nullable2 Throwable cause) {
+   public static final void cancelScopeWithCause(@NotNull CoroutineScope $this$cancelScopeWithCause, @Nullable Throwable cause) {
       JobUtils.cancelScopeWithCause($this$cancelScopeWithCause, cause);
    }
 
-   @NonNull2
+   @NotNull
    @ExperimentalAnnotation
-   public static final ResultHolder launchTask(@NonNull2 Function0<Unit> $this$launchTask) {
+   public static final ResultHolder launchTask(@NotNull Function0<Unit> $this$launchTask) {
       return JobUtils.launchTask($this$launchTask);
    }
 
-   @Nullable2
-   public static final Object joinJob(@NonNull2 Job $this$joinJob, @NonNull2 Continuation<? super Unit> $completion) {
+   @Nullable
+   public static final Object joinJob(@NotNull Job $this$joinJob, @NotNull Continuation<? super Unit> $completion) {
       return JobUtils.joinJob($this$joinJob, $completion);
    }
 
-   public static final void cancelJob(@NonNull2 Job $this$cancelJob, @Nullable2 CancellationException cause) {
+   public static final void cancelJob(@NotNull Job $this$cancelJob, @Nullable CancellationException cause) {
       JobUtils.cancelJob($this$cancelJob, cause);
    }
 
@@ -102,8 +104,8 @@ public final class JobUtilsKt {
       JobUtils.cancelWithCause$default($this$cancelWithCause, cause, mask, marker);
    }
 
-   @NonNull2
-   public static final ResultHolder combineJob(@NonNull2 Job $this$combineJob, @NonNull2 ResultHolder job) {
+   @NotNull
+   public static final ResultHolder combineJob(@NotNull Job $this$combineJob, @NotNull ResultHolder job) {
       return JobUtils.combineJob($this$combineJob, job);
    }
 
@@ -111,12 +113,12 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   public static final boolean tryCancelScope(@NonNull2 CoroutineScope $this$tryCancelScope, @Nullable2 Throwable cause) {
+   public static final boolean tryCancelScope(@NotNull CoroutineScope $this$tryCancelScope, @Nullable Throwable cause) {
       return JobUtils.tryCancelScope($this$tryCancelScope, cause);
    }
 
-   @NonNull2
-   public static final ChildJob toScope(@Nullable2 Job $this$toScope) {
+   @NotNull
+   public static final ChildJob toScope(@Nullable Job $this$toScope) {
       return JobUtils.toScope($this$toScope);
    }
 
@@ -135,13 +137,13 @@ public final class JobUtilsKt {
       return JobUtils.tryCancelScope$default($this$tryCancelScope, cause, mask, marker);
    }
 
-   public static final void ensureActiveScope(@NonNull2 CoroutineScope $this$ensureActiveScope) {
+   public static final void ensureActiveScope(@NotNull CoroutineScope $this$ensureActiveScope) {
       JobUtils.ensureActiveScope($this$ensureActiveScope);
    }
 
-   @NonNull2
+   @NotNull
    @ExperimentalAnnotation
-   public static final ResultHolder toFutureJob(@NonNull2 Job $this$toFutureCombinedJob, @NonNull2 Future<?> future) {
+   public static final ResultHolder toFutureJob(@NotNull Job $this$toFutureCombinedJob, @NotNull Future<?> future) {
       return FutureUtils.toFutureJob($this$toFutureCombinedJob, future);
    }
 
@@ -149,19 +151,19 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   public static final void ensureActiveScopeQuietly(@NonNull2 CoroutineScope $this$ensureActiveScopeQuietly) {
+   public static final void ensureActiveScopeQuietly(@NotNull CoroutineScope $this$ensureActiveScopeQuietly) {
       JobUtils.ensureActiveScopeQuietly($this$ensureActiveScopeQuietly);
    }
 
-   public static final void cancelWithMessage(@NonNull2 Job $this$cancelWithMessage, @NonNull2 String message, @Nullable2 Throwable cause) {
+   public static final void cancelWithMessage(@NotNull Job $this$cancelWithMessage, @NotNull String message, @Nullable Throwable cause) {
       JobUtils.cancelWithMessage($this$cancelWithMessage, message, cause);
    }
 
-   public static final void ensureActiveJob(@NonNull2 Job $this$ensureActiveJob) {
+   public static final void ensureActiveJob(@NotNull Job $this$ensureActiveJob) {
       JobUtils.ensureActiveJob($this$ensureActiveJob);
    }
 
-   public static final void cancelScopeWith(@NonNull2 CoroutineScope $this$cancelScopeWith, @Nullable2 CancellationException cause) {
+   public static final void cancelScopeWith(@NotNull CoroutineScope $this$cancelScopeWith, @Nullable CancellationException cause) {
       JobUtils.cancelScopeWith($this$cancelScopeWith, cause);
    }
 
@@ -169,7 +171,7 @@ public final class JobUtilsKt {
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x",
       level = DeprecationLevel.HIDDEN
    )
-   public static final void completeJob(@NonNull2 Job $this$completeJob) {
+   public static final void completeJob(@NotNull Job $this$completeJob) {
       JobUtils.completeJob($this$completeJob);
    }
 }

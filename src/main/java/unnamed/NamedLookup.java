@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.1")
 public interface NamedLookup extends Lookup {
-   @Nullable2
-   NamedValue get(@NonNull2 String name);
+   @Nullable
+   NamedValue get(@NotNull String name);
 }

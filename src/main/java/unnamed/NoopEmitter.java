@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class NoopEmitter implements FlowCollector<Object> {
     public static final NoopEmitter INSTANCE = new NoopEmitter();
 
     @Override
-    @Nullable2
-    public Object emit(@Nullable2 Object value, @NonNull2 Continuation<? super Unit> continuation) {
+    @Nullable
+    public Object emit(@Nullable Object value, @NotNull Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ObjectDescriptions {
-    @NonNull2
-    public static final String safeToString(@NonNull2 Continuation<?> continuation) {
+    @NotNull
+    public static final String safeToString(@NotNull Continuation<?> continuation) {
         Object constructor;
         if (continuation instanceof CancellableProvider) {
             return continuation.toString();
@@ -23,13 +25,13 @@ public final class ObjectDescriptions {
         }
     }
 
-    @NonNull2
-    public static final String getHexAddress(@NonNull2 Object obj) {
+    @NotNull
+    public static final String getHexAddress(@NotNull Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    @NonNull2
-    public static final String getSimpleClassName(@NonNull2 Object obj) {
+    @NotNull
+    public static final String getSimpleClassName(@NotNull Object obj) {
         return obj.getClass().getSimpleName();
     }
 }

@@ -5,6 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 final class PlainLottieAnimationConfig extends Lambda implements Function1 {
 
@@ -35,7 +36,7 @@ final class PlainLottieAnimationConfig extends Lambda implements Function1 {
     }
     
 
-    public final void apply(@NonNull2 LottieAnimationView lottieAnimationView) {
+    public final void apply(@NotNull LottieAnimationView lottieAnimationView) {
         String configKey = decrypt(new byte[]{},new byte[]{});
         Preconditions3.checkNotNullParameter(lottieAnimationView,configKey);
 

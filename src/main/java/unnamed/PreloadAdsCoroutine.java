@@ -5,14 +5,16 @@ import com.dravito.rqqruwqqol.init.App;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class PreloadAdsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private Object scope;
     int label;
 
     @Override // kotlin.jvm.functions.Function2
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         return ((PreloadAdsCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,16 +46,16 @@ final class PreloadAdsCoroutine extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> continuation) {
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         PreloadAdsCoroutine coroutine = new PreloadAdsCoroutine((Continuation) continuation);
         coroutine.scope = value;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object result) {
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(xorDecode(new byte[]{},

@@ -3,14 +3,16 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class RewardVideoLoaderCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final String $placementId;
     int label;
 
     @Override // kotlin.jvm.functions.Function2
-    @Nullable2
-    public final Object invoke(@NonNull2 CoroutineScope coroutineScope, @Nullable2 Continuation<? super Unit> continuation) {
+    @Nullable
+    public final Object invoke(@NotNull CoroutineScope coroutineScope, @Nullable Continuation<? super Unit> continuation) {
         return ((RewardVideoLoaderCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,15 +45,15 @@ final class RewardVideoLoaderCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    @NonNull2
-    public final Continuation<Unit> create(@Nullable2 Object value, @NonNull2 Continuation<?> continuation) {
+    @NotNull
+    public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new RewardVideoLoaderCoroutine(this.$placementId,
                 (Continuation) continuation);
     }
 
     @Override
-    @Nullable2
-    public final Object invokeSuspend(@NonNull2 Object result) {
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(xorDecode(new byte[]{},

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SelectAwaitOnCompletion<T, R> extends CancelHandler<Job> {
     public final SelectInstance<R> select;
     public final Function2<T, Continuation<? super R>, Object> block;
 
-    public SelectAwaitOnCompletion(@NonNull Job job, @NonNull SelectInstance<? super R> select, @NonNull Function2<? super T, ? super Continuation<? super R>, ? extends Object> block) {
+    public SelectAwaitOnCompletion(@NotNull Job job, @NotNull SelectInstance<? super R> select, @NotNull Function2<? super T, ? super Continuation<? super R>, ? extends Object> block) {
         super(job);
         this.select = (SelectInstance<R>) select;
         this.block = (Function2<T, Continuation<? super R>, Object>) (Function2) block;
@@ -25,7 +27,7 @@ public final class SelectAwaitOnCompletion<T, R> extends CancelHandler<Job> {
         }
     }
 
-    @NonNull
+    @NotNull
     @Override
     public String toString() {
         return "SelectAwaitOnCompletion[" + this.select + "]";

@@ -13,16 +13,17 @@ import com.dravito.rqqruwqqol.init.App;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class StatusBarTint {
 
-    @NonNull2
+    @NotNull
     public static final Builder builder = new Builder(null);
 
-    @NonNull2
+    @NotNull
     private static final Object tintTag = new Object();
 
-    @NonNull2
+    @NotNull
     private static final Object scrimTag = new Object();
 
     public static final class Builder {
@@ -53,8 +54,8 @@ public final class StatusBarTint {
             return data;
         }
 
-        @NonNull2
-        public final StatusBarTint attach(@NonNull2 Activity activity) {
+        @NotNull
+        public final StatusBarTint attach(@NotNull Activity activity) {
             NullChecks.checkNotNullParameter(activity, decodeText(new byte[]{}, new byte[]{}));
             return new StatusBarTint(activity, null);
         }
@@ -78,7 +79,7 @@ public final class StatusBarTint {
         statusBarHeight = identifier > 0? appRes.getDimensionPixelOffset(identifier) : 0;
     }
 
-    @NonNull2
+    @NotNull
     private final Activity activity;
 
     private StatusBarTint(final Activity activity) {
@@ -112,7 +113,7 @@ public final class StatusBarTint {
     /**
      * Place a translucent view below the status bar
      */
-    @NonNull2
+    @NotNull
     public final StatusBarTint applyScrim() {
         ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
         if (rootView == null) {
@@ -131,7 +132,7 @@ public final class StatusBarTint {
         return this;
     }
 
-    @NonNull2
+    @NotNull
     public final StatusBarTint setScrimColor(@ColorInt int color) {
         ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
         if (rootView == null) {
@@ -162,7 +163,7 @@ public final class StatusBarTint {
         rootView.removeView(statusBarTint);
     }
 
-    @NonNull2
+    @NotNull
     public final StatusBarTint makeStatusBarTranslucent() {
         final Window window = activity.getWindow();
         final View decorView = window.getDecorView();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents a type parameter.

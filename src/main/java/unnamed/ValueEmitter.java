@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @InternalApi
 public final class ValueEmitter<T> implements FlowCollector<T> {
 

@@ -16,8 +16,8 @@ import com.umeng.message.UmengNotifyClickActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Nullable2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.Nullable;
 
 public final class BActivity extends UmengNotifyClickActivity {
     public Button actionButton;
@@ -207,7 +207,7 @@ public final class BActivity extends UmengNotifyClickActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.nmmnnNnnmnNmnm);
         ImmersionBar.with(this).nmmnnNmnNmmnNnNn().nmnnnmnnNnNnnNn(true).llL11l1lL1l1lLl(true).l1ll1lLllLlLlLll(false).nnNnnmmnnNnNmmn();

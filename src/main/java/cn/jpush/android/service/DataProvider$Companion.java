@@ -3,14 +3,14 @@ package cn.jpush.android.service;
 import android.net.Uri;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NonNullType;
+import org.jetbrains.annotations.NotNull;
 
 public final class DataProvider$Companion {
     private DataProvider$Companion() {
         super();
     }
 
-    @NonNullType
+    @NotNull
     public final Uri getContentUri() {
         return DataProvider.getContentUri();
     }

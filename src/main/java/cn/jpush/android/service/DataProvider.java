@@ -9,30 +9,30 @@ import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNullType;
 import unnamed.NullChecks;
-import unnamed.NullableType;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DataProvider extends ContentProvider {
-    @NonNullType
+    @NotNull
     public static final String stringConstantA = DataProvider.xorToString(new byte[]{}, new byte[]{});
-    @NonNullType
+    @NotNull
     public static final String stringConstantB = DataProvider.xorToString(new byte[]{}, new byte[]{});
-    @NonNullType
+    @NotNull
     public static final DataProvider$Companion Companion = new DataProvider$Companion(null);
-    @NonNullType
+    @NotNull
     public static final Uri contentUri;
 
     public boolean flagFirst;
     public boolean flagSecond;
     public boolean flagThird;
-    @NullableType
+    @Nullable
     public String title;
-    @NullableType
+    @Nullable
     public String subtitle;
-    @NullableType
+    @Nullable
     public String extra;
-    @NonNullType
+    @NotNull
     public final UriMatcher uriMatcher;
     public final int matchCode;
 
@@ -55,7 +55,7 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNullType Uri uri, @NullableType String s, @NullableType String[] strArrayOfString) {
+    public int delete(@NotNull Uri uri, @Nullable String s, @Nullable String[] strArrayOfString) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
@@ -71,8 +71,8 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    @NullableType
-    public String getType(@NonNullType Uri uri) {
+    @Nullable
+    public String getType(@NotNull Uri uri) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
@@ -82,8 +82,8 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    @NullableType
-    public Uri insert(@NonNullType Uri uri, @NullableType ContentValues contentValues) {
+    @Nullable
+    public Uri insert(@NotNull Uri uri, @Nullable ContentValues contentValues) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         this.update(uri, contentValues, null, null);
         return uri;
@@ -95,8 +95,8 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    @NullableType
-    public Cursor query(@NonNullType Uri uri, @NullableType String[] strArrayOfString, @NullableType String s, @NullableType String[] strArrayOfString1, @NullableType String s1) {
+    @Nullable
+    public Cursor query(@NotNull Uri uri, @Nullable String[] strArrayOfString, @Nullable String s, @Nullable String[] strArrayOfString1, @Nullable String s1) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
@@ -115,7 +115,7 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    public int update(@NonNullType Uri uri, @NullableType ContentValues contentValues, @NullableType String s, @NullableType String[] strArrayOfString) {
+    public int update(@NotNull Uri uri, @Nullable ContentValues contentValues, @Nullable String s, @Nullable String[] strArrayOfString) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);

@@ -21,9 +21,9 @@ import unnamed.CellItem;
 import unnamed.CollectionsApi;
 import unnamed.LunarFormatter;
 import unnamed.MonthView;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DownloadActivity extends UmengNotifyClickActivity {
 
@@ -103,7 +103,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.oOoOOoOooOoOOoOoO);
 
@@ -219,7 +219,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             }
 
             @Override
-            public void llLlllLlL11111(@NonNull2 CellItem cellItem, boolean isClick) {
+            public void llLlllLlL11111(@NotNull CellItem cellItem, boolean isClick) {
                 CalendarDate item;
                 Preconditions3.checkNotNullParameter(cellItem, decodeString(new byte[]{}, new byte[]{}));
                 int year = cellItem.getYear();
@@ -277,7 +277,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             }
 
             @Override
-            public void mnmmmMmMmmmmmMmn(@Nullable2 CellItem cellItem) {}
+            public void mnmmmMmMmmmmmMmn(@Nullable CellItem cellItem) {}
         });
 
         updateCurrentDate();

@@ -18,11 +18,11 @@ import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import unnamed.Nullable2;
-import unnamed.NonNull2;
 import unnamed.Preconditions3;
 import unnamed.StatusBarTint;
 import unnamed.Constants;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class JNotifyActivity  extends UmengNotifyClickActivity {
     public ViewGroup rootLayout;
@@ -32,7 +32,7 @@ public final class JNotifyActivity  extends UmengNotifyClickActivity {
     public ViewGroup adContainer;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.i11iIiiIii1iiIi);
         
@@ -117,7 +117,7 @@ public final class JNotifyActivity  extends UmengNotifyClickActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(@NonNull2 MenuItem item) {
+    public boolean onOptionsItemSelected(@NotNull MenuItem item) {
         Preconditions3.checkNotNullParameter(item, xorDecodeToString(new byte[]{}, new byte[]{}));
         if (item.getItemId() == 16908332) {
             finish();

@@ -9,28 +9,28 @@ import android.widget.RelativeLayout;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomWebView extends RelativeLayout {
     private WebView webView;
 
-    public CustomWebView(@NonNull2 Context context) {
+    public CustomWebView(@NotNull Context context) {
         super(context);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
         initView(context);
     }
 
-    public CustomWebView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
         initView(context);
     }
 
-    public CustomWebView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{}, new byte[]{}));
         initView(context);
@@ -150,7 +150,7 @@ public final class CustomWebView extends RelativeLayout {
         webView5.destroy();
     }
 
-    public final void loadPrefixedUrl( @NonNull2 String url) {
+    public final void loadPrefixedUrl( @NotNull String url) {
         Preconditions3.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
         WebView webView = this.webView;
         if (webView == null) {
@@ -161,7 +161,7 @@ public final class CustomWebView extends RelativeLayout {
         webView.loadUrl(decodeString + url);
     }
 
-    public final void loadUrl( @NonNull2 String url) {
+    public final void loadUrl( @NotNull String url) {
         Preconditions3.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
         WebView webView = this.webView;
         if (webView == null) {

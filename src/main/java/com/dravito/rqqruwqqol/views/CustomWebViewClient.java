@@ -6,20 +6,20 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import org.jetbrains.annotations.Nullable;
 
-import unnamed.Nullable2;
 
 public final class CustomWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(@Nullable2 WebView webView, @Nullable2 String url, @Nullable2 Bitmap bitmap) {
+    public void onPageStarted(@Nullable WebView webView, @Nullable String url, @Nullable Bitmap bitmap) {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(@Nullable2 WebView webView, @Nullable2 String url) {
+    public void onPageFinished(@Nullable WebView webView, @Nullable String url) {
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(@Nullable2 WebView webView, @Nullable2 WebResourceRequest request) {
+    public boolean shouldOverrideUrlLoading(@Nullable WebView webView, @Nullable WebResourceRequest request) {
         Uri url = request != null ? request.getUrl() : null;
         if (webView != null && url != null && ("http".equals(url.getScheme()) || "https".equals(url.getScheme()))) {
             webView.loadUrl(url.toString());
@@ -28,7 +28,7 @@ public final class CustomWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onReceivedHttpError(@Nullable2 WebView webView, @Nullable2 WebResourceRequest webResourceRequest, @Nullable2 WebResourceResponse webResourceResponse) {
+    public void onReceivedHttpError(@Nullable WebView webView, @Nullable WebResourceRequest webResourceRequest, @Nullable WebResourceResponse webResourceResponse) {
     }
 
 }

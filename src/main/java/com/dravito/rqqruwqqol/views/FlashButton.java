@@ -21,8 +21,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.dravito.rqqruwqqol.R;
 
 import unnamed.ImageUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 闪光按钮
@@ -36,9 +36,9 @@ public final class FlashButton extends AppCompatButton {
 
     private boolean animating;
     private boolean pressed;
-    @NonNull2
+    @NotNull
     private final Paint paint = new Paint();
-    @NonNull2
+    @NotNull
     private PorterDuffXfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
 
     private Bitmap baseBitmap;
@@ -48,17 +48,17 @@ public final class FlashButton extends AppCompatButton {
     private int repeatCount = ValueAnimator.INFINITE;
     private ValueAnimator shimmerAnimator;
 
-    public FlashButton(@NonNull2 Context context) {
+    public FlashButton(@NotNull Context context) {
         super(context);
         initBitmaps(context);
     }
 
-    public FlashButton(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public FlashButton(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initBitmaps(context);
     }
 
-    public FlashButton(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public FlashButton(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initBitmaps(context);
     }
@@ -97,7 +97,7 @@ public final class FlashButton extends AppCompatButton {
         shimmerAnimation.addUpdateListener(this::updateShimmer);
         shimmerAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationRepeat(@NonNull2 Animator animation) {
+            public void onAnimationRepeat(@NotNull Animator animation) {
                 if (!animating) {
                     // Stopped: cancel the animation outside of this callback.
                     FlashButton.this.post(() -> animation.cancel());
@@ -107,7 +107,7 @@ public final class FlashButton extends AppCompatButton {
             }
 
             @Override
-            public void onAnimationEnd(@NonNull2 Animator animation) {
+            public void onAnimationEnd(@NotNull Animator animation) {
                 animating = false;
                 invalidate();
             }
@@ -123,7 +123,7 @@ public final class FlashButton extends AppCompatButton {
     }
 
     @Override
-    public void onDraw(@NonNull2 Canvas canvas) {
+    public void onDraw(@NotNull Canvas canvas) {
         super.onDraw(canvas);
         if (!animating || maskBitmap == null) return;
 
@@ -150,7 +150,7 @@ public final class FlashButton extends AppCompatButton {
     }
 
     @Override
-    public boolean onTouchEvent(@NonNull2 MotionEvent event) {
+    public boolean onTouchEvent(@NotNull MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = true;

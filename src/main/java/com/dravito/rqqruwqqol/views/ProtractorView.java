@@ -11,10 +11,10 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Nullable2;
-import unnamed.NonNull2;
 import kotlin.jvm.JvmOverloads;
 import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ProtractorView extends View {
     private float centerX;
@@ -22,32 +22,32 @@ public final class ProtractorView extends View {
     private float radius;
     private float angle;
     private boolean measuringMode;
-    @unnamed.Nullable2
+    @Nullable
     private kotlin.jvm.functions.Function1<? super java.lang.Float, unnamed.Unit> angleListener;
-    @unnamed.NonNull2
+    @NotNull
     private final android.graphics.Paint arcPaint;
-    @unnamed.NonNull2
+    @NotNull
     private final android.graphics.Paint tickPaint;
-    @unnamed.NonNull2
+    @NotNull
     private final android.graphics.Paint needlePaint;
-    @unnamed.NonNull2
+    @NotNull
     private final android.graphics.Paint textPaint;
 
     @JvmOverloads()
-    public ProtractorView(@unnamed.NonNull2()
+    public ProtractorView(@NotNull()
     android.content.Context context) {
         this(context, null, 0);
     }
 
     @JvmOverloads()
-    public ProtractorView(@unnamed.NonNull2()
-    android.content.Context context, @unnamed.Nullable2()
+    public ProtractorView(@NotNull()
+    android.content.Context context, @Nullable()
     android.util.AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     @JvmOverloads
-    public ProtractorView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ProtractorView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Paint paint = new Paint();
         paint.setColor(Color.parseColor(xorToString(new byte[]{}, new byte[]{})));
@@ -99,7 +99,7 @@ public final class ProtractorView extends View {
     }
 
     @java.lang.Override()
-    public void onDraw(@unnamed.NonNull2()
+    public void onDraw(@NotNull()
     android.graphics.Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawArc(centerX - radius, centerY - radius, centerX + radius, centerY + radius,
@@ -166,7 +166,7 @@ public final class ProtractorView extends View {
     }
 
     @java.lang.Override()
-    public boolean onTouchEvent(@unnamed.NonNull2()
+    public boolean onTouchEvent(@NotNull()
     android.view.MotionEvent event) {
         if (!measuringMode) {
             return false;
@@ -193,7 +193,7 @@ public final class ProtractorView extends View {
         return true;
     }
 
-    public final void setOnAngleChangeListener(@unnamed.NonNull2()
+    public final void setOnAngleChangeListener(@NotNull()
     kotlin.jvm.functions.Function1<? super java.lang.Float, unnamed.Unit> listener) {
         angleListener = listener;
     }

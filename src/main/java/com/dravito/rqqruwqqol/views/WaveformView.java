@@ -12,27 +12,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmOverloads;
-import unnamed.Nullable2;
-import unnamed.NonNull2;
 import unnamed.Preconditions3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class WaveformView extends View {
 
-    @NonNull2
+    @NotNull
     private final Paint barPaint;
 
-    @NonNull2
+    @NotNull
     private final Paint baselinePaint;
 
-    @NonNull2
+    @NotNull
     private final List<Float> amplitudes;
 
     private final int maxSamples;
     private float maxAmplitude;
 
     @JvmOverloads
-    public WaveformView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public WaveformView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
@@ -73,14 +73,14 @@ public final class WaveformView extends View {
     }
 
     @JvmOverloads
-    public WaveformView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public WaveformView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
     }
 
     @JvmOverloads
-    public WaveformView(@NonNull2 Context context) {
+    public WaveformView(@NotNull Context context) {
         this(context, null, 0, 6, null);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
@@ -117,7 +117,7 @@ public final class WaveformView extends View {
     }
 
     @Override
-    public void onDraw(@NonNull2 Canvas canvas) {
+    public void onDraw(@NotNull Canvas canvas) {
         Preconditions3.checkParameterIsNotNull(canvas, decodeString(new byte[]{},
                 new byte[]{}));
         super.onDraw(canvas);

@@ -1,14 +1,14 @@
 package com.obrevia.app.entity;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NonNull2;
 
 public final class SpConstants {
-    @NonNull2
+    @NotNull
     static
     public final SpConstants INSTANCE = new SpConstants();
-    @NonNull2
+    @NotNull
     private final static String FONT_SCALE = decodeString(new byte[]{}, new byte[]{});
     //0.7f, 1f, 1.5f 字体三种比例
     private static final float FONT_SCALE_SMALL = 0.7f;
@@ -35,7 +35,7 @@ public final class SpConstants {
         return data;
     }
 
-    @NonNull2
+    @NotNull
     public final String getFONT_SCALE() {
         return FONT_SCALE;
     }

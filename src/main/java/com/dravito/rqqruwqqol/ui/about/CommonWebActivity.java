@@ -13,9 +13,9 @@ import com.umeng.message.UmengNotifyClickActivity;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.Checks;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.StatusBarTint;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CommonWebActivity extends UmengNotifyClickActivity {
     private static byte[] xorBytes(byte[] data, byte[] key) {
@@ -35,7 +35,7 @@ public final class CommonWebActivity extends UmengNotifyClickActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_web);
         {
@@ -60,7 +60,7 @@ public final class CommonWebActivity extends UmengNotifyClickActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(@NonNull2 MenuItem item) {
+    public boolean onOptionsItemSelected(@NotNull MenuItem item) {
         Checks.checkParameter(item, decodeString(new byte[]{}, new byte[]{}));
 
         if (item.getItemId() == android.R.id.home) {

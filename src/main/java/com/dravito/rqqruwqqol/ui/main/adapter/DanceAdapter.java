@@ -13,8 +13,8 @@ import java.nio.charset.StandardCharsets;
 import unnamed.CenterCropTransform;
 import unnamed.DensityUtil;
 import unnamed.GlideRequestBuilder;
-import unnamed.NonNullable;
 import unnamed.RoundedCornersTransform;
+import org.jetbrains.annotations.NotNull;
 
 public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {
     public DanceAdapter() {
@@ -46,7 +46,7 @@ public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNullable BaseViewHolder helper, @NonNullable DanceBean item) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull DanceBean item) {
         helper.setText(R.id.tv_dance_title, item.getTitle());
         ((GlideRequestBuilder) Glide.with(getContext())
                 .load(item.getThumb())

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.EmptyDataSource;
-import unnamed.NonNullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdapter.ViewHolder> {
 
@@ -42,7 +42,7 @@ public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdap
         return encoded;
     }
 
-    @NonNullable
+    @NotNull
     private List<ElecExpendItem> items = EmptyDataSource.emptyList();
 
     @Override
@@ -50,13 +50,13 @@ public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdap
         return this.items.size();
     }
 
-    public final void setItems(@NonNullable List<ElecExpendItem> items) {
+    public final void setItems(@NotNull List<ElecExpendItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(@NonNullable ViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         ElecExpendItem item = this.items.get(position);
         holder.getDevice().setText(item.getDevice());
         holder.getConsumption().setText(item.getConsumption());
@@ -65,22 +65,22 @@ public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdap
         );
     }
 
-    @NonNullable
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_elec_expend, parent, false);
         return new ElecExpendAdapter.ViewHolder(view);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        @NonNullable
+        @NotNull
         private final View container;
-        @NonNullable
+        @NotNull
         private final TextView device;
-        @NonNullable
+        @NotNull
         private final TextView consumption;
 
-        public ViewHolder(@NonNullable View itemView) {
+        public ViewHolder(@NotNull View itemView) {
             super(itemView);
 
             View firstChild = itemView.findViewById(R.id.layout_row);
@@ -117,17 +117,17 @@ public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdap
             return encoded;
         }
 
-        @NonNullable
+        @NotNull
         public final TextView getDevice() {
             return this.device;
         }
 
-        @NonNullable
+        @NotNull
         public final View getContainer() {
             return this.container;
         }
 
-        @NonNullable
+        @NotNull
         public final TextView getConsumption() {
             return this.consumption;
         }

@@ -6,8 +6,8 @@ import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.ElecGuideItem;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NonNullable;
 
 public final class ElecGuideAdapter extends BaseQuickAdapter<ElecGuideItem, BaseViewHolder> {
     public ElecGuideAdapter() {
@@ -39,7 +39,7 @@ public final class ElecGuideAdapter extends BaseQuickAdapter<ElecGuideItem, Base
     }
 
     @Override
-    public void convert(@NonNullable BaseViewHolder helper, @NonNullable ElecGuideItem item) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull ElecGuideItem item) {
         helper.setText(R.id.tv_guide_title, item.getTitle())
                 .setImageResource(R.id.iv_guide_image, item.getImageResId())
                 .setText(R.id.tv_guide_tag, item.getTag());

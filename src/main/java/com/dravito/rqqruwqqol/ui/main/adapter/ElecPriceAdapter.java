@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.EmptyDataSource;
-import unnamed.NonNullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapter.ViewHolder> {
 
@@ -42,7 +42,7 @@ public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapte
         return encoded;
     }
 
-    @NonNullable
+    @NotNull
     private List<ElecPriceItem> items = EmptyDataSource.emptyList();
 
     @Override
@@ -50,13 +50,13 @@ public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapte
         return this.items.size();
     }
 
-    public final void setItems(@NonNullable List<ElecPriceItem> items) {
+    public final void setItems(@NotNull List<ElecPriceItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(@NonNullable ViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         ElecPriceItem item = this.items.get(position);
         holder.getIndex().setText(String.valueOf(position + 1));
         holder.getCity().setText(item.getCity());
@@ -66,24 +66,24 @@ public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapte
         );
     }
 
-    @NonNullable
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_elec_price, parent, false);
         return new ElecPriceAdapter.ViewHolder(view);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        @NonNullable
+        @NotNull
         private final View container;
-        @NonNullable
+        @NotNull
         private final TextView index;
-        @NonNullable
+        @NotNull
         private final TextView city;
-        @NonNullable
+        @NotNull
         private final TextView price;
 
-        public ViewHolder(@NonNullable View itemView) {
+        public ViewHolder(@NotNull View itemView) {
             super(itemView);
 
             View firstChild = itemView.findViewById(R.id.layout_row);
@@ -123,22 +123,22 @@ public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapte
             return encoded;
         }
 
-        @NonNullable
+        @NotNull
         public final TextView getPrice() {
             return this.price;
         }
 
-        @NonNullable
+        @NotNull
         public final View getContainer() {
             return this.container;
         }
 
-        @NonNullable
+        @NotNull
         public final TextView getCity() {
             return this.city;
         }
 
-        @NonNullable
+        @NotNull
         public final TextView getIndex() {
             return this.index;
         }

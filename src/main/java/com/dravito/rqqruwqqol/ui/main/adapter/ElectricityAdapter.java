@@ -6,8 +6,8 @@ import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.ElectricityBean;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NonNull2;
 
 public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, BaseViewHolder> {
     public ElectricityAdapter() {
@@ -36,7 +36,7 @@ public final class ElectricityAdapter extends BaseQuickAdapter<ElectricityBean, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, @NonNull2 ElectricityBean item) {
+    public void convert(@NotNull BaseViewHolder holder, @NotNull ElectricityBean item) {
         holder.setText(R.id.llLlLl11lL1lL11l, item.getProvince())
                 .setText(R.id.oOoooOOooOOoOoOOoo, item.getPrice())
                 .setText(R.id.l1lL1ll1lLllL1l, String.valueOf(item.getIndex()));

@@ -6,8 +6,8 @@ import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.PowerSavingBean;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NonNull2;
 
 public final class MainContentAdapter extends BaseQuickAdapter<PowerSavingBean, BaseViewHolder> {
     private final int layoutResId;
@@ -39,7 +39,7 @@ public final class MainContentAdapter extends BaseQuickAdapter<PowerSavingBean, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, @NonNull2 PowerSavingBean item) {
+    public void convert(@NotNull BaseViewHolder holder, @NotNull PowerSavingBean item) {
         holder.setText(R.id.l11llLlLl1lLl11, item.getContent())
                 .setText(R.id.iiIiii1i1iI111, item.getTitle());
     }

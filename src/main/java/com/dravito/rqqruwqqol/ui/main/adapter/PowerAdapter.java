@@ -6,8 +6,8 @@ import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.PowerBean;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NonNull2;
 
 public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHolder> {
     public PowerAdapter() {
@@ -36,7 +36,7 @@ public final class PowerAdapter extends BaseQuickAdapter<PowerBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, @NonNull2 PowerBean item) {
+    public void convert(@NotNull BaseViewHolder holder, @NotNull PowerBean item) {
         holder.setText(R.id.nnNnnNmnnNnnNnnNm, item.getAppliance())
                 .setText(R.id.i1iI1iIiIiiii1i, item.getPower());
     }

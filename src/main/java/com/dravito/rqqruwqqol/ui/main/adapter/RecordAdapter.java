@@ -14,17 +14,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.EmptyDataSource;
-import unnamed.NonNull2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
 
 public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder> {
-    @NonNull2
+    @NotNull
     private List<RecordItem> items = EmptyDataSource.emptyList();
 
-    @NonNull2
+    @NotNull
     private final String mode;
 
-    public RecordAdapter(@NonNull2 String mode) {
+    public RecordAdapter(@NotNull String mode) {
         this.mode = mode;
     }
 
@@ -49,7 +49,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.View
         return encryptBytes;
     }
 
-    public final void setItems(@NonNull2 List<RecordItem> newItems) {
+    public final void setItems(@NotNull List<RecordItem> newItems) {
         items = newItems;
         notifyDataSetChanged();
     }
@@ -60,7 +60,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.View
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
         RecordItem item = items.get(position);
         holder.getUnitView().setText(item.getUnit());
         holder.getDateView().setText(item.getDate());
@@ -76,31 +76,31 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.View
         }
     }
 
-    @NonNull2
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.oOOooOoOoOooOOoOOoOOo, parent, false);
         return new ViewHolder(view);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        @NonNull2
+        @NotNull
         private final TextView unitView;
 
-        @NonNull2
+        @NotNull
         private final TextView dateView;
 
-        @NonNull2
+        @NotNull
         private final TextView amountView;
 
-        @NonNull2
+        @NotNull
         private final TextView suffixView;
 
-        @NonNull2
+        @NotNull
         private final TextView consumptionView;
 
-        public ViewHolder(@NonNull2 View view) {
+        public ViewHolder(@NotNull View view) {
             super(view);
             View findViewById = view.findViewById(R.id.nnNmnNnNnmmnNnNnNn);
             unitView = (TextView) findViewById;
@@ -141,27 +141,27 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.View
             return encryptBytes;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getUnitView() {
             return unitView;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getDateView() {
             return dateView;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getAmountView() {
             return amountView;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getSuffixView() {
             return suffixView;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getConsumptionView() {
             return consumptionView;
         }

@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseFragment extends Fragment {
     public BaseFragment(final int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    public abstract void initViews(@NonNull2 View view);
+    public abstract void initViews(@NotNull View view);
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Preconditions3.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         initViews(view);
     }

@@ -26,11 +26,11 @@ import unnamed.Intrinsics;
 import unnamed.ListSlicer;
 import unnamed.LunarCalendar;
 import unnamed.LunarHints;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CalendarFragment extends Fragment {
-    @NonNull
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private CalendarView calendarView;
     private RecyclerView topRecyclerView;
@@ -94,7 +94,7 @@ public final class CalendarFragment extends Fragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater,
+    public View onCreateView(@NotNull LayoutInflater inflater,
         @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
@@ -158,7 +158,7 @@ public final class CalendarFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         View foundCalendarView = view.findViewById(R.id.l1l1llL111lL);
@@ -183,7 +183,7 @@ public final class CalendarFragment extends Fragment {
         }
         selectCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarSelect(@NonNull CellItem calendar, boolean isClick) {
+            public void onCalendarSelect(@NotNull CellItem calendar, boolean isClick) {
                 Intrinsics.checkNotNullParameter(calendar, decodeString(new byte[]{}, new byte[]{}));
                 int year = calendar.getYear();
                 int month = calendar.getMonth();
@@ -273,7 +273,7 @@ public final class CalendarFragment extends Fragment {
             this();
         }
 
-        @NonNull
+        @NotNull
         public final CalendarFragment create() {
             return new CalendarFragment();
         }

@@ -22,12 +22,12 @@ import com.rongcloud.im.uikit.internal.preview.VideoPreviewActivity;
 import com.umeng.message.component.UmengNotificationClickActivity;
 
 import java.nio.charset.StandardCharsets;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.NonNull;
 
 public final class HelpFragment extends BaseFragment {
 
-    @NonNull
+    @NotNull
     public static final Companion Companion = new Companion();
     private LinearLayout container;
 
@@ -36,7 +36,7 @@ public final class HelpFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews(@NonNull View view) {
+    public void initViews(@NotNull View view) {
         View container = view.findViewById(R.id.mmMnmMmmMnmnmn);
         this.container = (LinearLayout)container;
 
@@ -250,7 +250,7 @@ public final class HelpFragment extends BaseFragment {
         private Companion() {
         }
 
-        @NonNull
+        @NotNull
         public final HelpFragment newInstance(int index) {
             HelpFragment fragment = new HelpFragment();
             Bundle args = new Bundle();

@@ -29,23 +29,23 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Nullable2;
-import unnamed.NonNull2;
 import unnamed.Preconditions3;
 import unnamed.FlagStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class HomeFragment extends Fragment {
 
     private ImageView flashLightButton;
 
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-    @Nullable2
+    @Nullable
     private TextView pictureButton;
 
-    @Nullable2
+    @Nullable
     private TextView videoButton;
 
     private static final void onPictureClick(HomeFragment homeFragment, View it) {
@@ -84,8 +84,8 @@ public final class HomeFragment extends Fragment {
     private LinearLayout contentLayout;
 
     @Override
-    @NonNull2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Preconditions3.checkNotNullParameter(inflater,  decryptString(new byte[]{}, new byte[]{}));
 
         View view = inflater.inflate(R.layout.oOOOOoOoOooOoOoOoOoOoOo,  container, false);
@@ -206,7 +206,7 @@ public final class HomeFragment extends Fragment {
         super.onResume();
     }
 
-    @Nullable2
+    @Nullable
     private RecyclerView recyclerView;
 
     // XORs the data in place with the repeating key.
@@ -234,7 +234,7 @@ public final class HomeFragment extends Fragment {
         private Companion() {
         }
 
-        @NonNull2
+        @NotNull
         public final HomeFragment newInstance() {
             return new HomeFragment();
         }
@@ -245,11 +245,11 @@ public final class HomeFragment extends Fragment {
     }
 
     public static final class SearchFilter {
-        @NonNull2
+        @NotNull
         private final List<String> includes;
-        @NonNull2
+        @NotNull
         private final List<String> excludes;
-        @NonNull2
+        @NotNull
         private final String query;
 
 
@@ -272,7 +272,7 @@ public final class HomeFragment extends Fragment {
             return new String(decrypt, StandardCharsets.UTF_8);
         }
 
-        public SearchFilter(@NonNull2 List<String> includes, @NonNull2 List<String> excludes, @NonNull2 String query) {
+        public SearchFilter(@NotNull List<String> includes, @NotNull List<String> excludes, @NotNull String query) {
             Preconditions3.checkNotNullParameter(includes,  decryptString(new byte[]{}, new byte[]{}));
             Preconditions3.checkNotNullParameter(excludes,  decryptString(new byte[]{}, new byte[]{}));
             Preconditions3.checkNotNullParameter(query,  decryptString(new byte[]{}, new byte[]{}));
@@ -295,7 +295,7 @@ public final class HomeFragment extends Fragment {
         }
 
         @Override
-        public boolean equals(@Nullable2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -315,47 +315,47 @@ public final class HomeFragment extends Fragment {
         }
 
 
-        @NonNull2
+        @NotNull
         public final String component3() {
             return this.query;
         }
 
-        @NonNull2
+        @NotNull
         public final List<String> component1() {
             return this.includes;
         }
 
-        @NonNull2
+        @NotNull
         public final List<String> component2() {
             return this.excludes;
         }
 
-        @NonNull2
+        @NotNull
         public final List<String> getExcludes() {
             return this.excludes;
         }
 
-        @NonNull2
+        @NotNull
         public final List<String> getIncludes() {
             return this.includes;
         }
 
-        @NonNull2
-        public final SearchFilter copy(@NonNull2 List<String> includes, @NonNull2 List<String> excludes, @NonNull2 String query) {
+        @NotNull
+        public final SearchFilter copy(@NotNull List<String> includes, @NotNull List<String> excludes, @NotNull String query) {
             Preconditions3.checkNotNullParameter(includes,  decryptString(new byte[]{}, new byte[]{}));
             Preconditions3.checkNotNullParameter(excludes,  decryptString(new byte[]{}, new byte[]{}));
             Preconditions3.checkNotNullParameter(query,  decryptString(new byte[]{}, new byte[]{}));
             return new SearchFilter(includes, excludes, query);
         }
 
-        @NonNull2
+        @NotNull
         public final String getQuery() {
             return this.query;
         }
 
 
         @Override
-        @NonNull2
+        @NotNull
         public String toString() {
             return decryptString(new byte[]{}, new byte[]{}) + this.includes + decryptString(new byte[]{}, new byte[]{}) + this.excludes + decryptString(new byte[]{}, new byte[]{}) + this.query + ")";
         }

@@ -19,13 +19,13 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageOptions;
-import unnamed.NonNull2;
 import unnamed.Preconditions3;
 import unnamed.RandomBase;
+import org.jetbrains.annotations.NotNull;
 
 public final class MineFragment extends BaseFragment {
 
-    @NonNull2
+    @NotNull
     private static final String decodedText = decodeString3(new byte[]{}, new byte[]{});
 
     // XORs the data in place with the key, repeating the key as needed.
@@ -49,7 +49,7 @@ public final class MineFragment extends BaseFragment {
         return new String(decodedBytes, StandardCharsets.UTF_8);
     }
 
-    @NonNull2
+    @NotNull
     public static final Factory FACTORY = new Factory(null);
 
     private static final void openAdActivityAlt(MineFragment fragment, View it) {
@@ -76,7 +76,7 @@ public final class MineFragment extends BaseFragment {
             this();
         }
 
-        @NonNull2
+        @NotNull
         public final MineFragment newInstance() {
             return new MineFragment();
         }
@@ -92,7 +92,7 @@ public final class MineFragment extends BaseFragment {
         fragment.startActivity(new Intent(fragment.getActivity(), RongBridgeActivity.class));
     }
 
-    @NonNull2
+    @NotNull
     public final String randomDigits(int min, int max) {
         int length = RandomBase.INSTANCE.nextInt(min, max + 1);
         StringBuilder builder = new StringBuilder();
@@ -107,7 +107,7 @@ public final class MineFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews(@NonNull2 View parent) {
+    public void initViews(@NotNull View parent) {
         Preconditions3.checkNotNullParameter(parent, decodeString3(new byte[]{}, new byte[]{}));
         final MineFragment fragment = this;
 

@@ -17,21 +17,21 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NonNull2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH> {
-    @NonNull2
+    @NotNull
     private final List<PackageInfo> packages;
-    @NonNull2
+    @NotNull
     private final PackageManager packageManager;
-    @NonNull2
+    @NotNull
     private static final String xorText = decode(new byte[]{}, new byte[]{});
-    @NonNull2
+    @NotNull
     public static final Companion companion = new Companion(null);
 
-    public AppListAdapter(@NonNull2 List<? extends PackageInfo> packages,
-            @NonNull2 PackageManager packageManager) {
+    public AppListAdapter(@NotNull List<? extends PackageInfo> packages,
+            @NotNull PackageManager packageManager) {
         super();
         Preconditions3.checkNotNullParameter(packages, decode(
                 new byte[]{}, new byte[]{}
@@ -72,7 +72,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 VH vh, int i) {
+    public void onBindViewHolder(@NotNull VH vh, int i) {
         Preconditions3.checkNotNullParameter(vh, decode(
                 new byte[]{}, new byte[]{}
         ));
@@ -82,19 +82,19 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
 
     }
 
-    @NonNull2
+    @NotNull
     public final List<PackageInfo> getPackages() {
         return packages;
     }
 
-    @NonNull2
+    @NotNull
     public final PackageManager getPackageManager() {
         return packageManager;
     }
 
     @Override
-    @NonNull2
-    public VH onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public VH onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Preconditions3.checkNotNullParameter(viewGroup, decode(
                 new byte[]{}, new byte[]{}
         ));
@@ -109,12 +109,12 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
 
 
     public static final class VH extends RecyclerView.ViewHolder {
-        @NonNull2
+        @NotNull
         private final ImageView icon;
-        @NonNull2
+        @NotNull
         private final TextView label;
 
-        public VH(@NonNull2 View view) {
+        public VH(@NotNull View view) {
             super(view);
             Preconditions3.checkNotNullParameter(view, decode(
                     new byte[]{}, new byte[]{}
@@ -153,12 +153,12 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
             return text;
         }
 
-        @NonNull2
+        @NotNull
         public final ImageView getIcon() {
             return this.icon;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getLabel() {
             return this.label;
         }
@@ -174,7 +174,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
     }
 
     public interface OnScanResultListener {
-        void onScanResult(int i, @NonNull2 ScanResult scanResult, @NonNull2 VH vh);
+        void onScanResult(int i, @NotNull ScanResult scanResult, @NotNull VH vh);
     }
 
 

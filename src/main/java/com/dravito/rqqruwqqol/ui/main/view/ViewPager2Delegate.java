@@ -7,25 +7,25 @@ import com.angcyo.tablayout.DslTabLayout;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.PagerDelegate;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 支持[ViewPager2]的适配器
  */
 
 public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implements PagerDelegate {
-    @NonNull2
+    @NotNull
     private final ViewPager2 viewPager;
-    @Nullable2
+    @Nullable
     private final DslTabLayout tabLayout;
 
-    @NonNull2
+    @NotNull
     public static final Companion companion = new Companion(null);
 
-    public ViewPager2Delegate(@NonNull2 ViewPager2 viewPager2, @Nullable2 DslTabLayout tabLayout) {
+    public ViewPager2Delegate(@NotNull ViewPager2 viewPager2, @Nullable DslTabLayout tabLayout) {
         Preconditions3.checkNotNullParameter(viewPager2, decode(
                 new byte[]{}, new byte[]{}
         ));
@@ -55,7 +55,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
         return text;
     }
 
-    @Nullable2
+    @Nullable
     public final DslTabLayout getTabLayout() {
         return this.tabLayout;
     }
@@ -70,7 +70,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
         return this.viewPager.getCurrentItem();
     }
 
-    @NonNull2
+    @NotNull
     public final ViewPager2 getViewPager() {
         return this.viewPager;
     }
@@ -108,7 +108,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
             this();
         }
 
-        public final void attach(@NonNull2 ViewPager2 viewPager2, @Nullable2 DslTabLayout tabLayout) {
+        public final void attach(@NotNull ViewPager2 viewPager2, @Nullable DslTabLayout tabLayout) {
             Preconditions3.checkNotNullParameter(viewPager2, decode(
                     new byte[]{}, new byte[]{}
             ));

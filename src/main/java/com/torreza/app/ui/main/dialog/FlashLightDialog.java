@@ -18,13 +18,13 @@ import com.dravito.rqqruwqqol.R;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
 import unnamed.Preconditions3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FlashLightDialog extends DialogFragment {
     private boolean torchOn;
-    @Nullable2
+    @Nullable
     private String cameraId;
     private CameraManager cameraManager;
 
@@ -45,9 +45,9 @@ public final class FlashLightDialog extends DialogFragment {
     }
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container,
-                             @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         Preconditions3.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
         final Dialog dialog = getDialog();
         final Window window = dialog != null ? dialog.getWindow() : null;
@@ -81,7 +81,7 @@ public final class FlashLightDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull2 View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Preconditions3.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 

@@ -16,9 +16,9 @@ import com.umeng.message.UmengNotifyClickActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.Nullable2;
 import unnamed.Preconditions3;
 import unnamed.EmptyDataSource;
+import org.jetbrains.annotations.Nullable;
 
 public final class SolitaireActivity extends UmengNotifyClickActivity {
 
@@ -40,7 +40,7 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.iiIi1iiI1iiIiiI);
 
