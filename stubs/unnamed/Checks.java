@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Intrinsics under this name; see {@link Preconditions3}. */
-public class Checks extends Preconditions3 {
-
-    public static void checkParameter(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
-    }
+/** Stand-in for Kotlin's {@code check(Boolean)}: an IllegalStateException("Check failed.") when the state is false. */
+public class Checks {
 
     public static void checkState(boolean state) {
         if (!state) {

@@ -15,7 +15,7 @@ public final class ContentFrameLayout extends FrameLayout {
   @JvmOverloads
   public ContentFrameLayout(@NotNull Context context) {
         this(context, null, 0, 6, null);
-        Checks.checkNotNullParameter(context, decodeString(new byte[]{},
+        Intrinsics.checkNotNullParameter(context, decodeString(new byte[]{},
                 new byte[]{}));
     }
   /** XORs the data in place with the key, repeating the key as needed. */
@@ -41,14 +41,14 @@ public final class ContentFrameLayout extends FrameLayout {
   @JvmOverloads
   public ContentFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
     this(context, attrs, 0, 4, null);
-       Checks.checkNotNullParameter(context, decodeString(new byte[]{},
+       Intrinsics.checkNotNullParameter(context, decodeString(new byte[]{},
                new byte[]{}));
     }
 
   @JvmOverloads
   public ContentFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Checks.checkNotNullParameter(context, decodeString(new byte[]{},
+    Intrinsics.checkNotNullParameter(context, decodeString(new byte[]{},
             new byte[]{}));
     }
 

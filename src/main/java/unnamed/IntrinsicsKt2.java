@@ -7,7 +7,7 @@ import kotlin.internal.InlineOnly;
 public final class IntrinsicsKt2 {
 
   public static final boolean checkIntrinsic(@Intrinsic Receiver<?> $this$intrinsic) {
-    Checks.checkNotNullParameter($this$intrinsic, "<this>");
+    Intrinsics.checkNotNullParameter($this$intrinsic, "<this>");
     throw new NotImplementedError("Implementation is intrinsic");
   }
 

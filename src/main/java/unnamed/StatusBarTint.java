@@ -56,7 +56,7 @@ public final class StatusBarTint {
 
         @NotNull
         public final StatusBarTint attach(@NotNull Activity activity) {
-            NullChecks.checkNotNullParameter(activity, decodeText(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, decodeText(new byte[]{}, new byte[]{}));
             return new StatusBarTint(activity, null);
         }
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.NullChecks;
+import unnamed.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -38,7 +38,7 @@ public final class DataProvider extends ContentProvider {
 
     static {
         Uri uri = Uri.parse(DataProvider.xorToString(new byte[]{}, new byte[]{}));
-        NullChecks.checkValueNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         contentUri = uri;
     }
 
@@ -56,7 +56,7 @@ public final class DataProvider extends ContentProvider {
 
     @Override
     public int delete(@NotNull Uri uri, @Nullable String s, @Nullable String[] strArrayOfString) {
-        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
         }
@@ -73,7 +73,7 @@ public final class DataProvider extends ContentProvider {
     @Override
     @Nullable
     public String getType(@NotNull Uri uri) {
-        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
         }
@@ -84,7 +84,7 @@ public final class DataProvider extends ContentProvider {
     @Override
     @Nullable
     public Uri insert(@NotNull Uri uri, @Nullable ContentValues contentValues) {
-        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         this.update(uri, contentValues, null, null);
         return uri;
     }
@@ -97,7 +97,7 @@ public final class DataProvider extends ContentProvider {
     @Override
     @Nullable
     public Cursor query(@NotNull Uri uri, @Nullable String[] strArrayOfString, @Nullable String s, @Nullable String[] strArrayOfString1, @Nullable String s1) {
-        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
         }
@@ -116,7 +116,7 @@ public final class DataProvider extends ContentProvider {
 
     @Override
     public int update(@NotNull Uri uri, @Nullable ContentValues contentValues, @Nullable String s, @Nullable String[] strArrayOfString) {
-        NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
         }
@@ -126,7 +126,7 @@ public final class DataProvider extends ContentProvider {
                 Boolean asBoolean0 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
                 boolean z = false;
                 if(asBoolean0 != null) {
-                    NullChecks.checkValueNotNull(asBoolean0, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(asBoolean0, DataProvider.xorToString(new byte[]{}, new byte[]{}));
                     z = asBoolean0;
                 }
 
@@ -137,7 +137,7 @@ public final class DataProvider extends ContentProvider {
                 Boolean asBoolean1 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
                 boolean z1 = false;
                 if(asBoolean1 != null) {
-                    NullChecks.checkValueNotNull(asBoolean1, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(asBoolean1, DataProvider.xorToString(new byte[]{}, new byte[]{}));
                     z1 = asBoolean1;
                 }
 
@@ -148,7 +148,7 @@ public final class DataProvider extends ContentProvider {
                 Boolean asBoolean2 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
                 boolean z2 = false;
                 if(asBoolean2 != null) {
-                    NullChecks.checkValueNotNull(asBoolean2, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(asBoolean2, DataProvider.xorToString(new byte[]{}, new byte[]{}));
                     z2 = asBoolean2;
                 }
 

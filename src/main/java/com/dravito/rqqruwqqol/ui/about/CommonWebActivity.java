@@ -12,7 +12,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Checks;
+import unnamed.Intrinsics;
 import unnamed.StatusBarTint;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -61,7 +61,7 @@ public final class CommonWebActivity extends UmengNotifyClickActivity {
 
     @Override
     public boolean onOptionsItemSelected(@NotNull MenuItem item) {
-        Checks.checkParameter(item, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, decodeString(new byte[]{}, new byte[]{}));
 
         if (item.getItemId() == android.R.id.home) {
             finish();
