@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.annotation.Target}: the kinds of element a Kotlin annotation applies to,
- * kept at run time as Kotlin keeps it. TargetSpec is its other name, annotated with this one.
+ * kept at run time as Kotlin keeps it.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.ANNOTATION_TYPE})

@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.annotation.Retention}: how long a Kotlin annotation is kept, itself kept at
- * run time as Kotlin keeps it. RetentionSpec is its other name, annotated with this one.
+ * run time as Kotlin keeps it.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.ANNOTATION_TYPE})

@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class DefaultImpl extends ListSlicer {}
+public final class DefaultImpl extends CollectionsKt {}

@@ -39,6 +39,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class DeviceInfoStore {
    @NotNull
@@ -599,7 +602,7 @@ public final class DeviceInfoStore {
             String key = StringHelpers.trim((String)match.getGroupValues().get(1)).toString();
             String value = StringHelpers.trim((String)match.getGroupValues().get(2)).toString();
             if (set.contains(key)) {
-               list.add(MapHelper.of(KeyValueFactory.of(key, value)));
+               list.add(MapsKt.mapOf(TuplesKt.to(key, value)));
             }
          }
       }
@@ -670,7 +673,7 @@ public final class DeviceInfoStore {
       String cachedJson = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (cachedJson == null || cachedJson.length() == 0) {
          String lines = this.getExecOutput();
-         List names = ListHelpers.listOf(new String[]{});
+         List names = CollectionsKt.listOf(new String[]{});
          PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
          List matches = new ArrayList<>();
          for (String line : StringHelpers.lines(lines)) {
@@ -680,7 +683,7 @@ public final class DeviceInfoStore {
                String packageName = (String)parts.getMatch().getGroupValues().get(1);
                String label = (String)parts.getMatch().getGroupValues().get(2);
                if (names.contains(packageName)) {
-                  matches.add(MapFactory.of(KeyValueFactory.of(decodeText(new byte[]{}, new byte[]{}), packageName), KeyValueFactory.of(decodeText(new byte[]{}, new byte[]{}), label)));
+                  matches.add(MapsKt.mapOf(TuplesKt.to(decodeText(new byte[]{}, new byte[]{}), packageName), TuplesKt.to(decodeText(new byte[]{}, new byte[]{}), label)));
                }
             }
          }
@@ -702,7 +705,7 @@ public final class DeviceInfoStore {
             this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), json).apply();
             return reasons;
          } catch (Exception e) {
-            return ListHelpers.emptyList();
+            return CollectionsKt.emptyList();
          }
       } else {
          List list;
@@ -710,7 +713,7 @@ public final class DeviceInfoStore {
             list = JsonUtils.fromJson(modeJson, String.class);
          } catch (Exception e) {
             e.printStackTrace();
-            list = ListHelpers.emptyList();
+            list = CollectionsKt.emptyList();
          }
          return list;
       }
@@ -792,7 +795,7 @@ public final class DeviceInfoStore {
                               values.put(decodeText(new byte[]{}, new byte[]{}), identifierText);
                               DeviceInfoStore.contextOf(DeviceInfoStore.this).getContentResolver().insert(uri, values);
                               channelted.element = identifierText;
-                              CoroutineBuildersKt.launch(ScopeFactory.create(DispatcherSource.dispatcher()), null, null, new DeviceInfoStore$IdentifierCallback$SyncTask(null), 3, null);
+                              CoroutineBuildersKt.launch(ScopeFactory.create(Dispatchers.getIO()), null, null, new DeviceInfoStore$IdentifierCallback$SyncTask(null), 3, null);
                            }
 
                         }
@@ -845,12 +848,12 @@ public final class DeviceInfoStore {
                }
 
                Integer versionCode = packageInfo.versionCode;
-               KeyValue[] entries = new KeyValue[4];
-               entries[0] = KeyValueFactory.of(decodeText(new byte[]{}, new byte[]{}), packageName);
-               entries[1] = KeyValueFactory.of(decodeText(new byte[]{}, new byte[]{-64, -62, 74, 91, -79, 0, 92, 25, 5, 40, 66, 10, 53, -63}), label);
-               entries[2] = KeyValueFactory.of(decodeText(new byte[]{74, 97, -114, 117, 35, 60, 97, 40, -1, 69, 95, -97, 78, 35}, new byte[]{43, 17, -2, 35, 70, 78, 18, 65, -112}), versionName);
-               entries[3] = KeyValueFactory.of(decodeText(new byte[]{-100, 18, -81, 127, -5, -126, -106, -81, 60, -109, 33, -80, 77, -5}, new byte[]{}), versionCode.toString());
-               appData.add(MapFactory.of(entries));
+               Pair[] entries = new Pair[4];
+               entries[0] = TuplesKt.to(decodeText(new byte[]{}, new byte[]{}), packageName);
+               entries[1] = TuplesKt.to(decodeText(new byte[]{}, new byte[]{-64, -62, 74, 91, -79, 0, 92, 25, 5, 40, 66, 10, 53, -63}), label);
+               entries[2] = TuplesKt.to(decodeText(new byte[]{74, 97, -114, 117, 35, 60, 97, 40, -1, 69, 95, -97, 78, 35}, new byte[]{43, 17, -2, 35, 70, 78, 18, 65, -112}), versionName);
+               entries[3] = TuplesKt.to(decodeText(new byte[]{-100, 18, -81, 127, -5, -126, -106, -81, 60, -109, 33, -80, 77, -5}, new byte[]{}), versionCode.toString());
+               appData.add(MapsKt.mapOf(entries));
             } catch (PackageManager.NameNotFoundException e) {
                // packages that are not installed are skipped
             } catch (Exception e) {

@@ -85,7 +85,7 @@ public final class JobUtilsKt {
    }
 
    @NotNull
-   @ExperimentalAnnotation
+   @InternalCoroutinesApi
    public static final ResultHolder launchTask(@NotNull Function0<Unit> $this$launchTask) {
       return JobUtils.launchTask($this$launchTask);
    }
@@ -142,7 +142,7 @@ public final class JobUtilsKt {
    }
 
    @NotNull
-   @ExperimentalAnnotation
+   @InternalCoroutinesApi
    public static final ResultHolder toFutureJob(@NotNull Job $this$toFutureCombinedJob, @NotNull Future<?> future) {
       return FutureUtils.toFutureJob($this$toFutureCombinedJob, future);
    }

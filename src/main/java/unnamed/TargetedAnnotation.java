@@ -11,12 +11,12 @@ import kotlin.SinceKotlin;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR,
         ElementType.LOCAL_VARIABLE, ElementType.ANNOTATION_TYPE})
-@TargetSpec(allowedTargets = {TargetKind.CLASS, TargetKind.ANNOTATION_CLASS, TargetKind.PROPERTY,
+@AllowedTargets(allowedTargets = {TargetKind.CLASS, TargetKind.ANNOTATION_CLASS, TargetKind.PROPERTY,
         TargetKind.FIELD, TargetKind.LOCAL_VARIABLE, TargetKind.VALUE_PARAMETER, TargetKind.CONSTRUCTOR,
         TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER,
         TargetKind.TYPEALIAS})
 @DocumentedMarker
-@RetentionSpec(RetentionLevel.BINARY)
+@RetentionHolder(RetentionLevel.BINARY)
 @UsageRestriction(level = UsageRestriction.Level.ERROR)
 @SinceKotlin(version = "1.4")
 public @interface TargetedAnnotation {

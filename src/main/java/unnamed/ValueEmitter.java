@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@InternalApi
+@InternalCoroutinesApi
 public final class ValueEmitter<T> implements FlowCollector<T> {
 
     public final ValueSink<T> delegate;

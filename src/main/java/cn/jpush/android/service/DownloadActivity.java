@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.CalendarDate;
 import unnamed.CellItem;
-import unnamed.CollectionsApi;
+import unnamed.CollectionsKt;
 import unnamed.LunarFormatter;
 import unnamed.MonthView;
 import unnamed.Preconditions3;
@@ -263,7 +263,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
                 }
                 List<String> holidays = item.getHolidays();
                 Preconditions3.checkNotNullExpressionValue(holidays, decodeString(new byte[]{}, new byte[]{}));
-                textView.setText(CollectionsApi.joinToString(holidays, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
+                textView.setText(CollectionsKt.joinToString$default(holidays, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
 
                 TextView holidayText = DownloadActivity.getHolidayText(DownloadActivity.this);
                 if (holidayText == null) {
@@ -273,7 +273,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
                 }
                 List<String> events = item.getEvents();
                 Preconditions3.checkNotNullExpressionValue(events, decodeString(new byte[]{}, new byte[]{}));
-                textView2.setText(CollectionsApi.joinToString(events, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
+                textView2.setText(CollectionsKt.joinToString$default(events, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.obrevia.app.entity.ElecExpendItem;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.EmptyDataSource;
+import unnamed.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdapter.ViewHolder> {
@@ -43,7 +43,7 @@ public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdap
     }
 
     @NotNull
-    private List<ElecExpendItem> items = EmptyDataSource.emptyList();
+    private List<ElecExpendItem> items = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {

@@ -13,7 +13,7 @@ import com.obrevia.app.entity.ElecPriceItem;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.EmptyDataSource;
+import unnamed.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapter.ViewHolder> {
@@ -43,7 +43,7 @@ public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapte
     }
 
     @NotNull
-    private List<ElecPriceItem> items = EmptyDataSource.emptyList();
+    private List<ElecPriceItem> items = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {

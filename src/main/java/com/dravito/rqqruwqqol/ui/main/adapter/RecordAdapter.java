@@ -13,13 +13,13 @@ import com.obrevia.app.entity.RecordItem;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.EmptyDataSource;
+import unnamed.CollectionsKt;
 import unnamed.Preconditions3;
 import org.jetbrains.annotations.NotNull;
 
 public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder> {
     @NotNull
-    private List<RecordItem> items = EmptyDataSource.emptyList();
+    private List<RecordItem> items = CollectionsKt.emptyList();
 
     @NotNull
     private final String mode;

@@ -23,7 +23,7 @@ import unnamed.CalendarMonthView;
 import unnamed.CellItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
-import unnamed.ListSlicer;
+import unnamed.CollectionsKt;
 import unnamed.LunarCalendar;
 import unnamed.LunarHints;
 import org.jetbrains.annotations.NotNull;
@@ -221,7 +221,7 @@ public final class CalendarFragment extends Fragment {
                 List<String> holidays = lunar.getHolidays();
                 Intrinsics.checkNotNullExpressionValue(holidays, decodeString(new byte[]{}, new byte[]{}));
                 final String separator = decodeString(new byte[]{}, new byte[]{});
-                holidayListTextView.setText(ListSlicer.joinToString$default(holidays, separator, null, null, 0, null, null, 62, null));
+                holidayListTextView.setText(CollectionsKt.joinToString$default(holidays, separator, null, null, 0, null, null, 62, null));
                 TextView otherListTextView = get$this$otherListText(CalendarFragment.this);
                 if (otherListTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
@@ -230,7 +230,7 @@ public final class CalendarFragment extends Fragment {
                 List<String> others = lunar.getOthers();
                 Intrinsics.checkNotNullExpressionValue(others, decodeString(new byte[]{}, new byte[]{}));
                 final String separator2 = decodeString(new byte[]{}, new byte[]{});
-                otherListTextView.setText(ListSlicer.joinToString$default(others, separator2, null, null, 0, null, null, 62, null));
+                otherListTextView.setText(CollectionsKt.joinToString$default(others, separator2, null, null, 0, null, null, 62, null));
             }
 
             @Override

@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.Preconditions3;
-import unnamed.EmptyDataSource;
+import unnamed.CollectionsKt;
 import org.jetbrains.annotations.Nullable;
 
 public final class SolitaireActivity extends UmengNotifyClickActivity {
@@ -84,7 +84,7 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
     }
 
     public final void populateList() {
-        List<ElecExpendItem> list = EmptyDataSource.listOf(new ElecExpendItem[]{});
+        List<ElecExpendItem> list = CollectionsKt.listOf(new ElecExpendItem[]{});
         ElecExpendAdapter adapter = this.adapter;
         if (adapter == null) {
             Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
