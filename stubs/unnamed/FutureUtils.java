@@ -17,7 +17,7 @@ public final class FutureUtils {
     }
 
     /** cancelFutureOnCompletion: only a cancelled job cancels the future. */
-    public static ResultHolder toFutureJob(Job job, Future<?> future) {
+    public static DisposableHandle toFutureJob(Job job, Future<?> future) {
         return job.invokeOnCompletion(cause -> {
             if (cause != null) {
                 future.cancel(false);

@@ -70,7 +70,7 @@ public class Job implements CoroutineScope {
     }
 
     @SuppressWarnings("unchecked")
-    public ResultHolder invokeOnCompletion(Function1 handler) {
+    public DisposableHandle invokeOnCompletion(Function1 handler) {
         synchronized (this) {
             if (!done) {
                 handlers.add(handler);

@@ -46,12 +46,12 @@ public final class JobUtils {
     }
 
     /** DisposableHandle(block) */
-    public static ResultHolder launchTask(Function0<Unit> block) {
+    public static DisposableHandle launchTask(Function0<Unit> block) {
         return block::invoke;
     }
 
     /** disposeOnCompletion */
-    public static ResultHolder combineJob(Job job, ResultHolder handle) {
+    public static DisposableHandle combineJob(Job job, DisposableHandle handle) {
         return job.invokeOnCompletion(cause -> {
             handle.dispose();
             return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class JobUtilsKt {
 
    @NotNull
    @InternalCoroutinesApi
-   public static final ResultHolder launchTask(@NotNull Function0<Unit> $this$launchTask) {
+   public static final DisposableHandle launchTask(@NotNull Function0<Unit> $this$launchTask) {
       return JobUtils.launchTask($this$launchTask);
    }
 
@@ -105,7 +105,7 @@ public final class JobUtilsKt {
    }
 
    @NotNull
-   public static final ResultHolder combineJob(@NotNull Job $this$combineJob, @NotNull ResultHolder job) {
+   public static final DisposableHandle combineJob(@NotNull Job $this$combineJob, @NotNull DisposableHandle job) {
       return JobUtils.combineJob($this$combineJob, job);
    }
 
@@ -143,7 +143,7 @@ public final class JobUtilsKt {
 
    @NotNull
    @InternalCoroutinesApi
-   public static final ResultHolder toFutureJob(@NotNull Job $this$toFutureCombinedJob, @NotNull Future<?> future) {
+   public static final DisposableHandle toFutureJob(@NotNull Job $this$toFutureCombinedJob, @NotNull Future<?> future) {
       return FutureUtils.toFutureJob($this$toFutureCombinedJob, future);
    }
 

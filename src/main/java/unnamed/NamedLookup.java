@@ -7,5 +7,5 @@ import org.jetbrains.annotations.Nullable;
 @SinceKotlin(version = "1.1")
 public interface NamedLookup extends Lookup {
    @Nullable
-   NamedValue get(@NotNull String name);
+   MatchGroup get(@NotNull String name);
 }

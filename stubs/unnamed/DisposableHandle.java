@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines' {@code DisposableHandle}: undoes a registration. */
-public interface ResultHolder {
+public interface DisposableHandle {
 
     void dispose();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's {@code kotlin.text.MatchGroup}: one group of a regex match (a type only). */
-public interface NamedValue {
+public interface MatchGroup {
 }
