@@ -21,11 +21,11 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import kotlin.contracts.InvocationKind;
+import kotlin.NotImplementedError;
 import kotlin.io.ReadAfterEOFException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import kotlin.NotImplementedError;
 
 @RunWith(RobolectricTestRunner.class)
 public class KotlinCopiesTest {
