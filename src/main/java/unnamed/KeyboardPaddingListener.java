@@ -15,7 +15,7 @@ import com.gyf.immersionbar.BarHide;
  * 键盘补偿监听器
  */
 public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public com.gyf.immersionbar.nnNmmnnNnNnnnmm immersionBar;
+    public com.gyf.immersionbar.ImmersionBar immersionBar;
     public View paddingView; // 应用补偿的目标View
     public View contentView; // 键盘监听的View
     public View targetView; // 当前页面键盘监听的View
@@ -29,19 +29,19 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
     public int paddingRight = 0;
     public int paddingBottom = 0;
 
-    public KeyboardPaddingListener(com.gyf.immersionbar.nnNmmnnNnNnnnmm immersionBar) {
+    public KeyboardPaddingListener(com.gyf.immersionbar.ImmersionBar immersionBar) {
         this.immersionBar = immersionBar;
-        this.window = immersionBar.oOOOOoOOoOoOooOooOOo();
+        this.window = immersionBar.getWindow();
         this.contentView = window.getDecorView();
 
         FrameLayout frameLayout = contentView.findViewById(android.R.id.content);
         View view = frameLayout;
-        if (immersionBar.mmMmMnmMmnnmmmMm()) { //判断是否依附Fragment
-            Fragment supportFragment = immersionBar.oOOOOooOoOoOOooOo();
+        if (immersionBar.isFragment()) { //判断是否依附Fragment
+            Fragment supportFragment = immersionBar.getSupportFragment();
             if (supportFragment != null) { //判断是否设置了androidx.fragment包下的Fragment
                 targetView = supportFragment.getView();
             } else {
-                android.app.Fragment nativeFragment = immersionBar.oOOOOOoOoOoooO();
+                android.app.Fragment nativeFragment = immersionBar.getFragment();
                 if (nativeFragment != null) { //判断是否设置了android.app包下的Fragment
                     targetView = nativeFragment.getView();
                 }
@@ -102,8 +102,8 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
             if (targetView != null) {
                 paddingView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
             } else {
-                paddingView.setPadding(immersionBar.l1lllLlLlL11l(), immersionBar.oOOoooOooOoooOooOo(),
-                        immersionBar.l1l1llL111lL(), immersionBar.i1iiiIi111iiI1i());
+                paddingView.setPadding(immersionBar.getPaddingLeft(), immersionBar.getPaddingTop(),
+                        immersionBar.getPaddingRight(), immersionBar.getPaddingBottom());
             }
         }
     }
@@ -120,12 +120,12 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
      */
     @Override
     public void onGlobalLayout() {
-        if (immersionBar == null || immersionBar.nmmnnNnnmnNmnm() == null || !immersionBar.nmmnnNnnmnNmnm().oOOoOoOOoOoOoOOooOoOoo) {
+        if (immersionBar == null || immersionBar.getBarParams() == null || !immersionBar.getBarParams().keyboardEnable) {
             return;
         }
-        com.gyf.immersionbar.llLlllLlL11111 barConfig = immersionBar.llLlL11l1lLlLlL1lL();
+        com.gyf.immersionbar.BarConfig barConfig = immersionBar.getBarConfig();
         //键盘高度需要超过的阈值
-        int usableHeight = barConfig.l1lL1ll1lLllL1l() ? barConfig.nnNmmnnNnNnnnmm() : barConfig.oOOoOOoOoOoOOOoOOOoo();
+        int usableHeight = barConfig.isNavigationAtBottom() ? barConfig.getNavigationBarHeight() : barConfig.getNavigationBarWidth();
         Rect r = new Rect();
         //获取当前窗口可视区域
         contentView.getWindowVisibleDisplayFrame(r);
@@ -133,14 +133,14 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
         if (bottomKeyboardHeight != lastKeyboardHeight) {
             lastKeyboardHeight = bottomKeyboardHeight;
             boolean paddingBottom; //是否需要设置PaddingBottom
-            if (!com.gyf.immersionbar.nnNmmnnNnNnnnmm.iiIiiI1iI1iiIiii(window.getDecorView().findViewById(android.R.id.content))) {
+            if (!com.gyf.immersionbar.ImmersionBar.checkFitsSystemWindows(window.getDecorView().findViewById(android.R.id.content))) {
                 int systemInsetsBottom = 0;
                 if (targetView != null) {
-                    if (immersionBar.nmmnnNnnmnNmnm().l11lLl1l1ll1l) {
-                        bottomKeyboardHeight = bottomKeyboardHeight + immersionBar.mnmmmMnnnmMmMmMm() + barConfig.iiI1iiIi1iI1ii();
+                    if (immersionBar.getBarParams().isSupportActionBar) {
+                        bottomKeyboardHeight = bottomKeyboardHeight + immersionBar.getActionBarHeight() + barConfig.getStatusBarHeight();
                     }
-                    if (immersionBar.nmmnnNnnmnNmnm().oOOooOoOOoooOoOoooo) {
-                        bottomKeyboardHeight = bottomKeyboardHeight + barConfig.iiI1iiIi1iI1ii();
+                    if (immersionBar.getBarParams().fits) {
+                        bottomKeyboardHeight = bottomKeyboardHeight + barConfig.getStatusBarHeight();
                     }
                     //判断是否需要键盘超出Bottombar部分进行Padding
                     paddingBottom = bottomKeyboardHeight > usableHeight;
@@ -149,14 +149,14 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
                     }
                     paddingView.setPadding(paddingLeft, paddingTop, paddingRight, systemInsetsBottom);
                 } else {
-                    systemInsetsBottom = immersionBar.i1iiiIi111iiI1i();
+                    systemInsetsBottom = immersionBar.getPaddingBottom();
                     bottomKeyboardHeight = bottomKeyboardHeight - usableHeight;
                     //判断是否需要键盘超出Bottombar部分进行Padding
                     paddingBottom = bottomKeyboardHeight > usableHeight;
                     if (paddingBottom) {
                         systemInsetsBottom = usableHeight + bottomKeyboardHeight;
                     }
-                    paddingView.setPadding(immersionBar.l1lllLlLlL11l(), immersionBar.oOOoooOooOoooOooOo(), immersionBar.l1l1llL111lL(), systemInsetsBottom);
+                    paddingView.setPadding(immersionBar.getPaddingLeft(), immersionBar.getPaddingTop(), immersionBar.getPaddingRight(), systemInsetsBottom);
                 }
             } else {
                 bottomKeyboardHeight = bottomKeyboardHeight - usableHeight;
@@ -166,14 +166,14 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
                 bottomKeyboardHeight = 0;
             }
             //通知键盘监听
-            if (immersionBar.nmmnnNnnmnNmnm().nnNmnnNnNnnmnmm != null) {
-                immersionBar.nmmnnNnnmnNmnm().nnNmnnNnNnnmnmm.llLlllLlL11111(paddingBottom, bottomKeyboardHeight);
+            if (immersionBar.getBarParams().onKeyboardListener != null) {
+                immersionBar.getBarParams().onKeyboardListener.onKeyboardChange(paddingBottom, bottomKeyboardHeight);
             }
-            if (!paddingBottom && immersionBar.nmmnnNnnmnNmnm().i11iI11iI1i111 != BarHide.FLAG_SHOW_BAR) {
-                immersionBar.nnNmnNnNmnNnNmnNnNn();
+            if (!paddingBottom && immersionBar.getBarParams().barHide != BarHide.FLAG_SHOW_BAR) {
+                immersionBar.setBar();
             }
             if (!paddingBottom) {
-                immersionBar.i1iIiI1iIiiI111i();
+                immersionBar.fitsParentBarKeyboard();
             }
         }
     }

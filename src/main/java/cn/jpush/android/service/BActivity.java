@@ -210,7 +210,7 @@ public final class BActivity extends UmengNotifyClickActivity {
     public void onCreate(@Nullable2 Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.nmmnnNnnmnNmnm);
-        ImmersionBar.with(this).nmmnnNmnNmmnNnNn().nmnnnmnnNnNnnNn(true).llL11l1lL1l1lLl(true).l1ll1lLllLlLlLll(false).nnNnnmmnnNnNmmn();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).fitsSystemWindows(false).init();
         bindViews();
         setupListeners();
     }

@@ -86,11 +86,11 @@ public class DActivity extends Activity implements ATSplashExListener {
         setContentView(R.layout.activity_splash);
 
         ImmersionBar.with(this)
-            .nmmnnNmnNmmnNnNn()
-            .nmnnnmnnNnNnnNn(true)
-            .llL11l1lL1l1lLl(true)
-            .l1ll1lLllLlLlLll(false)
-            .nnNnnmmnnNnNmmn();
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .fitsSystemWindows(false)
+            .init();
 
         FlagStore flagService = FlagStore.instance;
         if (!flagService.isEnabled(this, decryptString(new byte[] {}, new byte[] {}))) {

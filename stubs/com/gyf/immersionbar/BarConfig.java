@@ -5,13 +5,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /** Stand-in for ImmersionBar's BarConfig: the system bars' sizes, read from the system's resources. */
-public final class llLlllLlL11111 {
+public final class BarConfig {
     private final int statusBarHeight;
     private final int navigationBarHeight;
     private final int navigationBarWidth;
     private final boolean navigationAtBottom;
 
-    llLlllLlL11111(Activity activity) {
+    BarConfig(Activity activity) {
         statusBarHeight = dimen("status_bar_height");
         navigationBarHeight = dimen("navigation_bar_height");
         navigationBarWidth = dimen("navigation_bar_width");
@@ -26,23 +26,19 @@ public final class llLlllLlL11111 {
         return id == 0 ? 0 : system.getDimensionPixelSize(id);
     }
 
-    /** isNavigationAtBottom */
-    public boolean l1lL1ll1lLllL1l() {
+    public boolean isNavigationAtBottom() {
         return navigationAtBottom;
     }
 
-    /** getNavigationBarHeight */
-    public int nnNmmnnNnNnnnmm() {
+    public int getNavigationBarHeight() {
         return navigationBarHeight;
     }
 
-    /** getNavigationBarWidth */
-    public int oOOoOOoOoOoOOOoOOOoo() {
+    public int getNavigationBarWidth() {
         return navigationBarWidth;
     }
 
-    /** getStatusBarHeight */
-    public int iiI1iiIi1iI1ii() {
+    public int getStatusBarHeight() {
         return statusBarHeight;
     }
 }
