@@ -11,11 +11,11 @@ import androidx.annotation.LayoutRes;
 public class ViewUtils {
 
     public static void postDelayed(Runnable action, long delayMillis) {
-        com.blankj.utilcode.util.llL1lLlLlll1lL1l.l11lllLlLlL111l(action, delayMillis);
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(action, delayMillis);
     }
 
     public static View inflateLayout(@LayoutRes int layoutRes) {
-        Context context = com.blankj.utilcode.util.mmMmMnmMmMmMmMnmmm.llLlllLlL11111();
+        Context context = com.blankj.utilcode.util.Utils.getApp();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         return inflater.inflate(layoutRes, null);
     }
@@ -37,12 +37,12 @@ public class ViewUtils {
     }
 
     public static boolean isLayoutRtl() {
-        Context context = com.blankj.utilcode.util.mmMmMnmMmMmMmMnmmm.llLlllLlL11111();
+        Context context = com.blankj.utilcode.util.Utils.getApp();
         return TextUtils.getLayoutDirectionFromLocale(context.getResources().getConfiguration().getLocales().get(0)) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static void postOnMain(Runnable runnable) {
-        com.blankj.utilcode.util.llL1lLlLlll1lL1l.mnmnmmmmMmMnnnn(runnable);
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(runnable);
     }
 
     public static void setEnabled(View view, boolean enabled) {

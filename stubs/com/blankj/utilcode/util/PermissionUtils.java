@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 /**
  * Stand-in for utilcode's PermissionUtils: asks Android whether the permissions are granted and,
  * where they are not, requests them through {@link UtilsTransActivity}, then calls back.
- * {@link mnnmMmMnmmMmMnmMmM} is its obfuscated twin.
  */
 public class PermissionUtils {
 

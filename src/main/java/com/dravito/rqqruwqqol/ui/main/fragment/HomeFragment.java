@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.offlinemap.OfflineMapActivity;
-import com.blankj.utilcode.util.mnnmMmMnmmMmMnmMmM;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.ContentBean;
 import com.dravito.rqqruwqqol.ui.main.adapter.MainContentAdapter;
@@ -67,7 +67,7 @@ public final class HomeFragment extends Fragment {
 
     private static final void onMapClick(HomeFragment homeFragment, View view) {
         Preconditions3.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
-        if (!mnnmMmMnmmMmMnmMmM.mnmmnmMmmmMmmMnm(decryptString(new byte[]{}, new byte[]{}))) {
+        if (!PermissionUtils.isGranted(decryptString(new byte[]{}, new byte[]{}))) {
             homeFragment.showPermissionDialog();
         } else {
             OfflineMapActivity.Companion companion = OfflineMapActivity.oOOOOOOOoOOOooOo;
@@ -162,11 +162,11 @@ public final class HomeFragment extends Fragment {
             layout = null;
         }
         layout.setVisibility(View.VISIBLE);
-        mnnmMmMnmmMmMnmMmM.iiI11iIii1iiI1iI(decryptString(new byte[]{}, new byte[]{}))
-                .iiI111iiIiiIiiI1(
-                    new mnnmMmMnmmMmMnmMmM.nnNnNnnnnnnNnNmn() {
+        PermissionUtils.permission(decryptString(new byte[]{}, new byte[]{}))
+                .callback(
+                    new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void llLlllLlL11111() {
+                        public void onDenied() {
                             LinearLayout layout = HomeFragment.contentLayout(HomeFragment.this);
                             if (layout == null) {
                                 Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public final class HomeFragment extends Fragment {
                             companion.iiIiIiiiiiI111iI(requireContext);
                         }
                     })
-                .oOoooOOooOOoOoOOoo();
+                .request();
     }
 
     private void showPermissionDialog() {

@@ -3,15 +3,14 @@ package com.blankj.utilcode.util;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for utilcode's ThreadUtils under its obfuscated name: runs work on the main thread. */
-public final class llL1lLlLlll1lL1l {
+/** Stand-in for utilcode's ThreadUtils: runs work on the main thread. */
+public final class ThreadUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private llL1lLlLlll1lL1l() {
+    private ThreadUtils() {
     }
 
-    /** runOnUiThread */
-    public static void mnmnmmmmMmMnnnn(Runnable runnable) {
+    public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
@@ -19,8 +18,7 @@ public final class llL1lLlLlll1lL1l {
         }
     }
 
-    /** runOnUiThreadDelayed */
-    public static void l11lllLlLlL111l(Runnable runnable, long delayMillis) {
+    public static void runOnUiThreadDelayed(Runnable runnable, long delayMillis) {
         MAIN.postDelayed(runnable, delayMillis);
     }
 }
