@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import com.bytedance.adsdk.lottie.llLlllLlL11111;
+import com.bytedance.adsdk.lottie.LottieComposition;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class AnimatableValueParser {
 
-    public static AnimatableShapeValue parseShape(JsonReader reader, llLlllLlL11111 composition) throws IOException {
+    public static AnimatableShapeValue parseShape(JsonReader reader, LottieComposition composition) throws IOException {
         return new AnimatableShapeValue(parse(reader, false));
     }
 
-    public static AnimatableColorValue parseColor(JsonReader reader, llLlllLlL11111 composition) throws IOException {
+    public static AnimatableColorValue parseColor(JsonReader reader, LottieComposition composition) throws IOException {
         return new AnimatableColorValue(parse(reader, true));
     }
 

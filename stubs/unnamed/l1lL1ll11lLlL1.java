@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.JsonReader;
 
-import com.bytedance.adsdk.lottie.llLlllLlL11111;
+import com.bytedance.adsdk.lottie.LottieComposition;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * layer's transform object it reads the opacity ("o") and skips anchor, position, scale and rotation.
  */
 public class l1lL1ll11lLlL1 {
-    public static LayerTransform llLlllLlL11111(JsonReader reader, llLlllLlL11111 composition) throws IOException {
+    public static LayerTransform llLlllLlL11111(JsonReader reader, LottieComposition composition) throws IOException {
         AnimatableShapeValue opacity = null;
         reader.beginObject();
         while (reader.hasNext()) {

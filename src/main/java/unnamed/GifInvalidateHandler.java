@@ -11,16 +11,16 @@ import java.lang.ref.WeakReference;
 public class GifInvalidateHandler extends Handler {
 
     public static final int INVALIDATE_MESSAGE = -1;
-    public final WeakReference<pl.droidsonroids.gif.mnmmmMmMmmmmmMmn> drawableRef;
+    public final WeakReference<pl.droidsonroids.gif.GifDrawable> drawableRef;
 
-    public GifInvalidateHandler(pl.droidsonroids.gif.mnmmmMmMmmmmmMmn gifDrawable) {
+    public GifInvalidateHandler(pl.droidsonroids.gif.GifDrawable gifDrawable) {
         super(Looper.getMainLooper());
         drawableRef = new WeakReference<>(gifDrawable);
     }
 
     @Override
     public void handleMessage(@NonNull Message msg) {
-        final pl.droidsonroids.gif.mnmmmMmMmmmmmMmn realDrawable = drawableRef.get();
+        final pl.droidsonroids.gif.GifDrawable realDrawable = drawableRef.get();
         if (realDrawable == null) {
             return;
         }
@@ -28,7 +28,7 @@ public class GifInvalidateHandler extends Handler {
         if (msg.what == INVALIDATE_MESSAGE) {
             realDrawable.invalidateSelf();
         } else {
-            for (FrameListener listener : realDrawable.oOOOOOOOoOOOooOo) {
+            for (FrameListener listener : realDrawable.listeners) {
                 listener.onFrameChanged(msg.what);
             }
         }

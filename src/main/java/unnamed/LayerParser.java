@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public class LayerParser {
 
-    public static LayerModel parseLayer(JsonReader reader, com.bytedance.adsdk.lottie.llLlllLlL11111
+    public static LayerModel parseLayer(JsonReader reader, com.bytedance.adsdk.lottie.LottieComposition
             composition) throws IOException {
         String name = null;
         LayerTransform transform = null;

@@ -8,7 +8,7 @@ import java.util.Collections;
 
 public class ShapeFillParser {
 
-    public static ShapeFill parse(JsonReader reader, com.bytedance.adsdk.lottie.llLlllLlL11111 downloader) throws IOException {
+    public static ShapeFill parse(JsonReader reader, com.bytedance.adsdk.lottie.LottieComposition downloader) throws IOException {
         String mName = null;
         AnimatableShapeValue color;
         AnimatableShapeValue mOpacity = null;

@@ -11,7 +11,7 @@ import com.dravito.rqqruwqqol.R;
 import java.nio.charset.StandardCharsets;
 
 public class WeekBar extends LinearLayout {
-    public com.haibin.calendarview.nnNnNnnnnnnNnNmn calendar;
+    public com.haibin.calendarview.CalendarViewDelegate calendar;
 
     public WeekBar(Context context) {
         super(context);
@@ -78,7 +78,7 @@ public class WeekBar extends LinearLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec,
-                MeasureSpec.makeMeasureSpec(calendar != null ? calendar.nmmmmmmmnnNnNm() :
+                MeasureSpec.makeMeasureSpec(calendar != null ? calendar.getWeekBarHeight() :
                                 DisplayUtils.dpToPx(getContext(), 40.0F), MeasureSpec.EXACTLY));
     }
 
@@ -94,13 +94,13 @@ public class WeekBar extends LinearLayout {
     }
 
 
-    public void setup(com.haibin.calendarview.nnNnNnnnnnnNnNmn calendar) {
+    public void setup(com.haibin.calendarview.CalendarViewDelegate calendar) {
         this.calendar = calendar;
         if (!decodeString(new byte[]{}, new byte[]{}).equalsIgnoreCase(getClass().getName()))
             return;
-        setTextSize(this.calendar.mnmmMmnnmMmmnm());
-        setTextColor(calendar.oOOooOOoooooOOOo());
-        setBackgroundColor(calendar.oOOOOoOoOooOoOoOoOoOoOo());
-        setPadding(calendar.nnNmnNnNnmmnNnNnNn(), 0, calendar.iiI1iiIi1iI1ii(), 0);
+        setTextSize(this.calendar.getWeekTextSize());
+        setTextColor(calendar.getWeekTextColor());
+        setBackgroundColor(calendar.getWeekBackground());
+        setPadding(calendar.getCalendarPaddingLeft(), 0, calendar.getCalendarPaddingRight(), 0);
     }
 }

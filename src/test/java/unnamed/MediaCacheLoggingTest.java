@@ -279,7 +279,7 @@ public class MediaCacheLoggingTest {
 
     @Test
     public void invalidatesDrawableOrTellsFrameListeners() {
-        pl.droidsonroids.gif.mnmmmMmMmmmmmMmn drawable = new pl.droidsonroids.gif.mnmmmMmMmmmmmMmn();
+        pl.droidsonroids.gif.GifDrawable drawable = new pl.droidsonroids.gif.GifDrawable();
         List<String> events = new ArrayList<>();
         drawable.setCallback(new Drawable.Callback() {
             @Override
@@ -295,7 +295,7 @@ public class MediaCacheLoggingTest {
             public void unscheduleDrawable(Drawable who, Runnable what) {
             }
         });
-        drawable.oOOOOOOOoOOOooOo.add(frame -> events.add("frame " + frame));
+        drawable.listeners.add(frame -> events.add("frame " + frame));
         GifInvalidateHandler handler = new GifInvalidateHandler(drawable);
         handler.sendEmptyMessage(GifInvalidateHandler.INVALIDATE_MESSAGE);
         handler.sendEmptyMessage(3);

@@ -15,36 +15,17 @@ import unnamed.WeekBar;
 /**
  * Stand-in for huanghaibin's CalendarView (com.haibin.calendarview): the week bar over one month
  * drawn by the month view the app passes to {@link #setMonthView}; it keeps the shown month and the
- * selected day and tells the select listener. Only the members the app calls, partly under their
- * obfuscated names.
+ * selected day and tells the select listener. Only the members the app calls.
  */
 public class CalendarView extends LinearLayout {
 
-    /** OnCalendarSelectListener; {@link nnNnNnnNnmmmnN} is its obfuscated twin. */
     public interface OnCalendarSelectListener {
         void onCalendarSelect(CellItem calendar, boolean isClick);
 
         void onCalendarOutOfRange(CellItem calendar);
     }
 
-    /** OnCalendarSelectListener under its obfuscated name. */
-    public interface nnNnNnnNnmmmnN extends OnCalendarSelectListener {
-        void llLlllLlL11111(CellItem calendar, boolean isClick);
-
-        void mnmmmMmMmmmmmMmn(CellItem calendar);
-
-        @Override
-        default void onCalendarSelect(CellItem calendar, boolean isClick) {
-            llLlllLlL11111(calendar, isClick);
-        }
-
-        @Override
-        default void onCalendarOutOfRange(CellItem calendar) {
-            mnmmmMmMmmmmmMmn(calendar);
-        }
-    }
-
-    private final nnNnNnnnnnnNnNmn delegate;
+    private final CalendarViewDelegate delegate;
     private View monthView;
     private OnCalendarSelectListener listener;
     private CellItem selected;
@@ -52,7 +33,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        delegate = new nnNnNnnnnnnNnNmn(context);
+        delegate = new CalendarViewDelegate(context);
         WeekBar weekBar = new WeekBar(context);
         weekBar.setup(delegate);
         for (int i = 0; i < 7; i++) {
@@ -61,8 +42,8 @@ public class CalendarView extends LinearLayout {
             label.setText(weekBar.getWeekText(i, 1));
             weekBar.addView(label, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
-        weekBar.setTextSize(delegate.mnmmMmnnmMmmnm());
-        weekBar.setTextColor(delegate.oOOooOOoooooOOOo());
+        weekBar.setTextSize(delegate.getWeekTextSize());
+        weekBar.setTextColor(delegate.getWeekTextColor());
         addView(weekBar);
         Calendar today = Calendar.getInstance();
         selected = new CellItem(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
@@ -102,18 +83,18 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    /** scrollToCalendar: goes to and selects the day. */
-    public void mnmmMmmmMmmMmmMmM(int year, int month, int day) {
+    /** Goes to and selects the day. */
+    public void scrollToCalendar(int year, int month, int day) {
         select(year, month, day, false);
     }
 
-    /** scrollToPre: the previous month. */
-    public void mmMnmmmnmMmnmMn() {
+    /** The previous month. */
+    public void scrollToPre() {
         moveMonth(-1);
     }
 
-    /** scrollToNext: the next month. */
-    public void nnNmmnnnnmnnn() {
+    /** The next month. */
+    public void scrollToNext() {
         moveMonth(1);
     }
 

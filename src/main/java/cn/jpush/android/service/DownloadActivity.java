@@ -54,7 +54,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
                 month = cal.get(Calendar.MONTH) + 1,
                 day = cal.get(Calendar.DAY_OF_MONTH);
 
-        calendarView.mnmmMmmmMmmMmmMmM(year, month, day);
+        calendarView.scrollToCalendar(year, month, day);
 
         dayText.setText(String.valueOf(day));
         monthDayText.setText(month + "" + day + "");
@@ -89,7 +89,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
-        calendarView.mmMnmmmnmMmnmMn();
+        calendarView.scrollToPre();
     }
 
     public static final void onNextClick$lambda$3(DownloadActivity this$0, View view) {
@@ -99,7 +99,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             calendarView = null;
         }
-        calendarView.nnNmmnnnnmnnn();
+        calendarView.scrollToNext();
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             calendarView2 = null;
         }
         // Fills the detail views with the data of the selected day.
-        calendarView2.setOnCalendarSelectListener(new CalendarView.nnNnNnnNnmmmnN() {
+        calendarView2.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
 
             // XORs the data in place with the key, repeating the key as needed.
             private byte[] xorBytes(byte[] data, byte[] key) {
@@ -219,7 +219,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             }
 
             @Override
-            public void llLlllLlL11111(@NonNull2 CellItem cellItem, boolean isClick) {
+            public void onCalendarSelect(@NonNull2 CellItem cellItem, boolean isClick) {
                 CalendarDate item;
                 Preconditions3.checkNotNullParameter(cellItem, decodeString(new byte[]{}, new byte[]{}));
                 int year = cellItem.getYear();
@@ -277,7 +277,7 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             }
 
             @Override
-            public void mnmmmMmMmmmmmMmn(@Nullable2 CellItem cellItem) {}
+            public void onCalendarOutOfRange(@Nullable2 CellItem cellItem) {}
         });
 
         updateCurrentDate();

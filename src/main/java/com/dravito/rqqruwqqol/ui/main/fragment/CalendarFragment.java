@@ -79,7 +79,7 @@ public final class CalendarFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             clickedCalendarView = null;
         }
-        clickedCalendarView.mmMnmmmnmMmnmMn();
+        clickedCalendarView.scrollToPre();
     }
 
     private static void onTodayClicked(CalendarFragment fragment, View view) {
@@ -89,7 +89,7 @@ public final class CalendarFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             clickedCalendarView = null;
         }
-        clickedCalendarView.nnNmmnnnnmnnn();
+        clickedCalendarView.scrollToNext();
     }
 
     @Nullable
@@ -250,7 +250,7 @@ public final class CalendarFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             currentCalendarView = null;
         }
-        currentCalendarView.mnmmMmmmMmmMmmMmM(year, month, day);
+        currentCalendarView.scrollToCalendar(year, month, day);
         TextView currentDayText = dayText;
         if (currentDayText == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));

@@ -43,7 +43,7 @@ public class CalendarTest {
     @Test
     public void selectingADayShowsItsLunarDetails() {
         View root = showFragment();
-        ((CalendarView) root.findViewById(R.id.l1l1llL111lL)).mnmmMmmmMmmMmmMmM(2024, 2, 10);
+        ((CalendarView) root.findViewById(R.id.l1l1llL111lL)).scrollToCalendar(2024, 2, 10);
         assertEquals("20242", text(root, R.id.i11iiIiiii1i1));
         assertEquals("2024210二〇二四年正月初一", text(root, R.id.llLlLl11l11l1lL));
         assertEquals("正初一", text(root, R.id.nnNmmnnnnmnnn));
@@ -54,7 +54,7 @@ public class CalendarTest {
     @Test
     public void touchingADaySelectsIt() {
         View root = showFragment();
-        ((CalendarView) root.findViewById(R.id.l1l1llL111lL)).mnmmMmmmMmmMmmMmM(2024, 2, 10);
+        ((CalendarView) root.findViewById(R.id.l1l1llL111lL)).scrollToCalendar(2024, 2, 10);
         View grid = ((ViewGroup) root.findViewById(R.id.l1l1llL111lL)).getChildAt(1);
         long now = SystemClock.uptimeMillis();
         // 1 February 2024 is a Thursday: the second row's first cell is Sunday the 4th
@@ -66,7 +66,7 @@ public class CalendarTest {
     @Test
     public void previousAndNextMoveTheMonth() {
         View root = showFragment();
-        ((CalendarView) root.findViewById(R.id.l1l1llL111lL)).mnmmMmmmMmmMmmMmM(2024, 1, 10);
+        ((CalendarView) root.findViewById(R.id.l1l1llL111lL)).scrollToCalendar(2024, 1, 10);
         root.findViewById(R.id.iiIiI1iI1ii11ii).performClick();
         assertEquals("202312", text(root, R.id.i11iiIiiii1i1));
         root.findViewById(R.id.l1lL1lL1llL11lLl).performClick();

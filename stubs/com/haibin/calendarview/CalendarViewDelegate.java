@@ -6,46 +6,40 @@ import android.graphics.Color;
 import unnamed.DisplayUtils;
 
 /**
- * Stand-in for CalendarView's CalendarViewDelegate under its obfuscated name: the week bar's
+ * Stand-in for CalendarView's CalendarViewDelegate: the week bar's
  * settings, at the library's defaults.
  */
-public final class nnNnNnnnnnnNnNmn {
+public final class CalendarViewDelegate {
 
     private final int weekBarHeight;
     private final int weekTextSize;
 
-    nnNnNnnnnnnNnNmn(Context context) {
+    CalendarViewDelegate(Context context) {
         weekBarHeight = DisplayUtils.dpToPx(context, 40);
         weekTextSize = DisplayUtils.dpToPx(context, 12);
     }
 
-    /** weekBarHeight */
-    public int nmmmmmmmnnNnNm() {
+    public int getWeekBarHeight() {
         return weekBarHeight;
     }
 
-    /** weekTextSize */
-    public int mnmmMmnnmMmmnm() {
+    public int getWeekTextSize() {
         return weekTextSize;
     }
 
-    /** weekTextColor */
-    public int oOOooOOoooooOOOo() {
+    public int getWeekTextColor() {
         return 0xFF333333;
     }
 
-    /** weekBackground */
-    public int oOOOOoOoOooOoOoOoOoOoOo() {
+    public int getWeekBackground() {
         return Color.WHITE;
     }
 
-    /** paddingLeft */
-    public int nnNmnNnNnmmnNnNnNn() {
+    public int getCalendarPaddingLeft() {
         return 0;
     }
 
-    /** paddingRight */
-    public int iiI1iiIi1iI1ii() {
+    public int getCalendarPaddingRight() {
         return 0;
     }
 }

@@ -10,13 +10,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import unnamed.FrameListener;
 
 /**
- * Plain stand-in for android-gif-drawable's {@code GifDrawable}, under its obfuscated name: a
+ * Plain stand-in for android-gif-drawable's {@code GifDrawable}: a
  * drawable that holds its animation listeners and draws nothing (the real one decodes GIF frames
  * in its native library).
  */
-public class mnmmmMmMmmmmmMmn extends Drawable {
+public class GifDrawable extends Drawable {
 
-    public final ConcurrentLinkedQueue<FrameListener> oOOOOOOOoOOOooOo = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<FrameListener> listeners = new ConcurrentLinkedQueue<>();
 
     @Override
     public void draw(Canvas canvas) {
