@@ -109,27 +109,27 @@ public class ComponentsTest {
     @Test
     public void quickAdaptersBindAnItemIntoTheirLayouts() {
         ElectricityAdapter electricity = new ElectricityAdapter();
-        electricity.llLllllLll1lLlLlL(Arrays.asList(new ElectricityBean("Hebei", "0.52", 3)));
+        electricity.setList(Arrays.asList(new ElectricityBean("Hebei", "0.52", 3)));
         View row = bind(electricity, 0);
         assertEquals("Hebei", text(row, R.id.llLlLl11lL1lL11l));
         assertEquals("0.52", text(row, R.id.oOoooOOooOOoOoOOoo));
         assertEquals("3", text(row, R.id.l1lL1ll1lLllL1l));
 
         PowerAdapter power = new PowerAdapter();
-        power.llLllllLll1lLlLlL(Arrays.asList(new PowerBean("Fridge", "150W")));
+        power.setList(Arrays.asList(new PowerBean("Fridge", "150W")));
         row = bind(power, 0);
         assertEquals("Fridge", text(row, R.id.nnNnnNmnnNnnNnnNm));
         assertEquals("150W", text(row, R.id.i1iI1iIiIiiii1i));
 
         ElecGuideAdapter guide = new ElecGuideAdapter();
-        guide.llLllllLll1lLlLlL(Arrays.asList(new ElecGuideItem("Tips", "new", R.drawable.bg_row_odd)));
+        guide.setList(Arrays.asList(new ElecGuideItem("Tips", "new", R.drawable.bg_row_odd)));
         row = bind(guide, 0);
         assertEquals("Tips", text(row, R.id.tv_guide_title));
         assertEquals("new", text(row, R.id.tv_guide_tag));
         assertNotNull(((ImageView) row.findViewById(R.id.iv_guide_image)).getDrawable());
 
         DanceAdapter dance = new DanceAdapter();
-        dance.llLllllLll1lLlLlL(Arrays.asList(new DanceBean("Waltz", "", "")));
+        dance.setList(Arrays.asList(new DanceBean("Waltz", "", "")));
         row = bind(dance, 0);
         assertEquals("Waltz", text(row, R.id.tv_dance_title));
         assertNotNull(row.findViewById(R.id.iv_dance_thumb).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Stand-in for BRVAH's BaseQuickAdapter: inflates the item layout for each item and binds it
- * through {@link #convert}. {@code llLllllLll1lLlLlL(Collection)} sets the list (setList).
+ * through {@link #convert}; {@link #setList} sets the list.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -43,8 +43,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return context;
     }
 
-    /** setList */
-    public void llLllllLll1lLlLlL(Collection<? extends T> list) {
+    public void setList(Collection<? extends T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }

@@ -10,7 +10,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 /** The offline map screen, opened from the home and tools tabs once the permission is granted. */
 public final class OfflineMapActivity extends UmengNotifyClickActivity {
 
-    public static final Companion oOOOOOOOoOOOooOo = new Companion();
+    public static final Companion Companion = new Companion();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +22,7 @@ public final class OfflineMapActivity extends UmengNotifyClickActivity {
         private Companion() {
         }
 
-        /** start */
-        public final void iiIiIiiiiiI111iI(Context context) {
+        public final void start(Context context) {
             context.startActivity(new Intent(context, OfflineMapActivity.class));
         }
     }

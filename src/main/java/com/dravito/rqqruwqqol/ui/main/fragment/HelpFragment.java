@@ -37,8 +37,7 @@ public final class HelpFragment extends BaseFragment {
 
     @Override
     public void initViews(@NonNull View view) {
-        View container = view.findViewById(R.id.mmMnmMmmMnmnmn);
-        this.container = (LinearLayout)container;
+        this.container = view.findViewById(R.id.mmMnmMmmMnmnmn);
 
         bindClick(view, R.id.llLlLlL11lLlLllL11,
                 decodeString2(new byte[]{}, new byte[]{}));
@@ -102,7 +101,7 @@ public final class HelpFragment extends BaseFragment {
                 new byte[]{}))) {
             if (PermissionUtils
                     .isGranted(decodeString2(new byte[]{}, new byte[]{}))) {
-                OfflineMapActivity.oOOOOOOOoOOOooOo.iiIiIiiiiiI111iI(requireContext());
+                OfflineMapActivity.Companion.start(requireContext());
             } else {
                 showConfirmDialog();
                 return;
@@ -214,7 +213,7 @@ public final class HelpFragment extends BaseFragment {
             @Override
             public void onGranted() {
                 container.setVisibility(View.GONE);
-                OfflineMapActivity.oOOOOOOOoOOOooOo.iiIiIiiiiiI111iI(requireContext());
+                OfflineMapActivity.Companion.start(requireContext());
             }
 
             @Override

@@ -26,7 +26,6 @@ import com.rongcloud.im.uikit.internal.picture.PictureSelectorActivity;
 import com.rongcloud.im.uikit.internal.picture.PictureVideoPlayActivity;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.List;
 
 import unnamed.Nullable2;
@@ -70,10 +69,9 @@ public final class HomeFragment extends Fragment {
         if (!PermissionUtils.isGranted(decryptString(new byte[]{}, new byte[]{}))) {
             homeFragment.showPermissionDialog();
         } else {
-            OfflineMapActivity.Companion companion = OfflineMapActivity.oOOOOOOOoOOOooOo;
             Context requireContext = homeFragment.requireContext();
             Preconditions3.checkNotNullExpressionValue(requireContext, decryptString(new byte[]{}, new byte[]{}));
-            companion.iiIiIiiiiiI111iI(requireContext);
+            OfflineMapActivity.Companion.start(requireContext);
         }
     }
 
@@ -92,54 +90,42 @@ public final class HomeFragment extends Fragment {
         pictureButton = view.findViewById(R.id.oOoooOoOoOOO);
         videoButton = view.findViewById(R.id.mmMnmmmnmMmnmMn);
         recyclerView = view.findViewById(R.id.i1111ii1111iI);
-        View findViewById = view.findViewById(R.id.mnmMnmMnmMmmMmMm);
-        Preconditions3.checkNotNullExpressionValue(findViewById,  decryptString(new byte[]{}, new byte[]{}));
-        this.flashLightButton = (ImageView) findViewById;
-        View findViewById2  = view.findViewById(R.id.llLl1llLlllllLl);
-        Preconditions3.checkNotNullExpressionValue(findViewById2,  decryptString(new byte[]{}, new byte[]{}));
-        this.mapButton = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.mmMnmMmmMnmnmn);
-        Preconditions3.checkNotNullExpressionValue(findViewById3,  decryptString(new byte[]{}, new byte[]{}));
-        this.contentLayout = (LinearLayout) findViewById3;
+        this.flashLightButton = view.findViewById(R.id.mnmMnmMnmMmmMmMm);
+        Preconditions3.checkNotNullExpressionValue(this.flashLightButton,  decryptString(new byte[]{}, new byte[]{}));
+        this.mapButton = view.findViewById(R.id.llLl1llLlllllLl);
+        Preconditions3.checkNotNullExpressionValue(this.mapButton,  decryptString(new byte[]{}, new byte[]{}));
+        this.contentLayout = view.findViewById(R.id.mmMnmMmmMnmnmn);
+        Preconditions3.checkNotNullExpressionValue(this.contentLayout,  decryptString(new byte[]{}, new byte[]{}));
 
-        TextView textView = pictureButton;
-        if (textView != null) {
-            textView.setOnClickListener(v->onPictureClick(HomeFragment.this, v));
+        if (pictureButton != null) {
+            pictureButton.setOnClickListener(v->onPictureClick(HomeFragment.this, v));
         }
 
-        TextView textView2 = videoButton;
-        if (textView2 != null) {
-            textView2.setOnClickListener(v->onVideoClick(HomeFragment.this, v));
+        if (videoButton != null) {
+            videoButton.setOnClickListener(v->onVideoClick(HomeFragment.this, v));
         }
 
-        ImageView imageView = flashLightButton;
-        if (imageView == null) {
+        if (flashLightButton == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
-            imageView = null;
         }
-        imageView.setOnClickListener(v->onFlashLightClick(HomeFragment.this, v));
+        flashLightButton.setOnClickListener(v->onFlashLightClick(HomeFragment.this, v));
 
-        ImageView imageView2 = mapButton;
-        if (imageView2 == null) {
+        if (mapButton == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
-            imageView2 = null;
         }
-        imageView2.setOnClickListener(v->onMapClick(HomeFragment.this, v));
+        mapButton.setOnClickListener(v->onMapClick(HomeFragment.this, v));
 
         ContentBean content = FlagStore.contentBean.getContent();
 
-        RecyclerView recyclerView2 = recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
         
         MainContentAdapter mAdapter = new MainContentAdapter(R.layout.nmnNmmmmnNnNnm);
-        RecyclerView recyclerView3 = recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(mAdapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(mAdapter);
         }
-        MainContentAdapter mainContentAdapter2 = mAdapter;
-        mainContentAdapter2.llLllllLll1lLlLlL((Collection) content.getPowerSavingTips());
+        mAdapter.setList(content.getPowerSavingTips());
         
         Preconditions3.checkNotNullExpressionValue(view,  decryptString(new byte[]{}, new byte[]{}));
         return view;
@@ -183,10 +169,9 @@ public final class HomeFragment extends Fragment {
                                 layout = null;
                             }
                             layout.setVisibility(View.GONE);
-                            OfflineMapActivity.Companion companion = OfflineMapActivity.oOOOOOOOoOOOooOo;
                             Context requireContext = HomeFragment.this.requireContext();
                             Preconditions3.checkNotNullExpressionValue(requireContext, decryptString(new byte[]{}, new byte[]{}));
-                            companion.iiIiIiiiiiI111iI(requireContext);
+                            OfflineMapActivity.Companion.start(requireContext);
                         }
                     })
                 .request();
