@@ -33,65 +33,50 @@ public final class BActivity extends UmengNotifyClickActivity {
     }
 
     public final void bindViews() {
-        View findViewById = findViewById(R.id.mmMmMnmMn);
-        Preconditions3.checkNotNullValue(findViewById, decodeString(new byte[]{}, new byte[]{}));
-        this.closeButton = (ImageView) findViewById;
-        View findViewById2 = findViewById(R.id.i1iIiI1i1iIiiIii);
-        Preconditions3.checkNotNullValue(findViewById2, decodeString(new byte[]{}, new byte[]{}));
-        this.helpButton = (ImageView) findViewById2;
-        View findViewById3 = findViewById(R.id.oOOoOOooOoOOoOOoOOoOo);
-        Preconditions3.checkNotNullValue(findViewById3, decodeString(new byte[]{}, new byte[]{}));
-        this.protractorView = (ProtractorView) findViewById3;
-        View findViewById4 = findViewById(R.id.iiIiI11iIiI1iI);
-        Preconditions3.checkNotNullValue(findViewById4, decodeString(new byte[]{}, new byte[]{}));
-        this.actionButton = (Button) findViewById4;
-        View findViewById5 = findViewById(R.id.nnNnNnnNnmmmnN);
-        Preconditions3.checkNotNullValue(findViewById5, decodeString(new byte[]{}, new byte[]{}));
-        this.angleText = (TextView) findViewById5;
+        this.closeButton = findViewById(R.id.mmMmMnmMn);
+        Preconditions3.checkNotNullValue(this.closeButton, decodeString(new byte[]{}, new byte[]{}));
+        this.helpButton = findViewById(R.id.i1iIiI1i1iIiiIii);
+        Preconditions3.checkNotNullValue(this.helpButton, decodeString(new byte[]{}, new byte[]{}));
+        this.protractorView = findViewById(R.id.oOOoOOooOoOOoOOoOOoOo);
+        Preconditions3.checkNotNullValue(this.protractorView, decodeString(new byte[]{}, new byte[]{}));
+        this.actionButton = findViewById(R.id.iiIiI11iIiI1iI);
+        Preconditions3.checkNotNullValue(this.actionButton, decodeString(new byte[]{}, new byte[]{}));
+        this.angleText = findViewById(R.id.nnNnNnnNnmmmnN);
+        Preconditions3.checkNotNullValue(this.angleText, decodeString(new byte[]{}, new byte[]{}));
     }
 
     public final void setupListeners() {
-        ImageView imageView = this.closeButton;
-        ProtractorView protractorView = null;
-        if (imageView == null) {
+        if (this.closeButton == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            imageView = null;
         }
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BActivity.onCloseClick(BActivity.this, view);
             }
         });
-        ImageView imageView2 = this.helpButton;
-        if (imageView2 == null) {
+        if (this.helpButton == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            imageView2 = null;
         }
-        imageView2.setOnClickListener(new View.OnClickListener() {
+        this.helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BActivity.onHelpClick(BActivity.this, view);
             }
         });
-        TextView textView = this.actionButton;
-        if (textView == null) {
+        if (this.actionButton == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            textView = null;
         }
-        textView.setOnClickListener(new View.OnClickListener() {
+        this.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BActivity.onActionClick(BActivity.this, view);
             }
         });
-        ProtractorView protractorView2 = this.protractorView;
-        if (protractorView2 == null) {
+        if (this.protractorView == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-        } else {
-            protractorView = protractorView2;
         }
-        protractorView.setOnAngleChangeListener(new BActivity$setupListeners$4(this));
+        this.protractorView.setOnAngleChangeListener(new BActivity$setupListeners$4(this));
     }
 
     public static final void onCloseClick(BActivity activity, View view) {
@@ -129,81 +114,50 @@ public final class BActivity extends UmengNotifyClickActivity {
     }
 
     public final void setIdleState() {
-        ProtractorView protractorView;
         this.measuringMode = false;
         this.isRunning = true;
-        ProtractorView protractorView2 = this.protractorView;
-        TextView textView = null;
-        if (protractorView2 == null) {
+        if (this.protractorView == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            protractorView = null;
-        } else {
-            protractorView = protractorView2;
         }
-        protractorView.setMeasuringMode(false);
-        TextView textView2 = this.actionButton;
-        if (textView2 == null) {
+        this.protractorView.setMeasuringMode(false);
+        if (this.actionButton == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-        } else {
-            textView = textView2;
         }
-        textView.setText(decodeString(new byte[]{}, new byte[]{}));
+        this.actionButton.setText(decodeString(new byte[]{}, new byte[]{}));
     }
 
     public final void setStoppedState() {
-        ProtractorView protractorView;
         this.measuringMode = false;
         this.isRunning = false;
-        ProtractorView protractorView2 = this.protractorView;
-        TextView textView = null;
-        if (protractorView2 == null) {
+        if (this.protractorView == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            protractorView = null;
-        } else {
-            protractorView = protractorView2;
         }
-        protractorView.reset();
-        TextView textView2 = this.actionButton;
-        if (textView2 == null) {
+        this.protractorView.reset();
+        if (this.actionButton == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            textView2 = null;
         }
-        textView2.setText(decodeString(new byte[]{}, new byte[]{}));
-        TextView textView3 = this.angleText;
-        if (textView3 == null) {
+        this.actionButton.setText(decodeString(new byte[]{}, new byte[]{}));
+        if (this.angleText == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-        } else {
-            textView = textView3;
         }
-        textView.setText(decodeString(new byte[]{}, new byte[]{}));
+        this.angleText.setText(decodeString(new byte[]{}, new byte[]{}));
     }
 
     public final void setMeasuringState() {
-        ProtractorView protractorView;
         this.measuringMode = true;
         this.isRunning = false;
-        ProtractorView protractorView2 = this.protractorView;
-        TextView textView = null;
-        if (protractorView2 == null) {
+        if (this.protractorView == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            protractorView = null;
-        } else {
-            protractorView = protractorView2;
         }
-        protractorView.setMeasuringMode(true);
-        TextView textView2 = this.actionButton;
-        if (textView2 == null) {
+        this.protractorView.setMeasuringMode(true);
+        if (this.actionButton == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-            textView2 = null;
         }
-        textView2.setText(decodeString(new byte[]{}, new byte[]{}));
-        TextView textView3 = this.angleText;
-        if (textView3 == null) {
+        this.actionButton.setText(decodeString(new byte[]{}, new byte[]{}));
+        if (this.angleText == null) {
             Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
-        } else {
-            textView = textView3;
         }
-        textView.setText(decodeString(new byte[]{}, new byte[]{}));
+        this.angleText.setText(decodeString(new byte[]{}, new byte[]{}));
     }
 
     @Override

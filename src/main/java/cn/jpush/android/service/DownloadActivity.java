@@ -84,22 +84,18 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
 
     public static final void onPrevClick$lambda$2(DownloadActivity this$0, View view) {
         Preconditions3.checkNotNullParameter(this$0, decodeString(new byte[]{}, new byte[]{}));
-        CalendarView calendarView = this$0.calendarView;
-        if (calendarView == null) {
+        if (this$0.calendarView == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            calendarView = null;
         }
-        calendarView.scrollToPre();
+        this$0.calendarView.scrollToPre();
     }
 
     public static final void onNextClick$lambda$3(DownloadActivity this$0, View view) {
         Preconditions3.checkNotNullParameter(this$0, decodeString(new byte[]{}, new byte[]{}));
-        CalendarView calendarView = this$0.calendarView;
-        if (calendarView == null) {
+        if (this$0.calendarView == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            calendarView = null;
         }
-        calendarView.scrollToNext();
+        this$0.calendarView.scrollToNext();
     }
 
     @Override
@@ -107,94 +103,71 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.oOoOOoOooOoOOoOoO);
 
-        View monthListView = findViewById(R.id.llL1lL11lll1lL);
-        Preconditions3.checkNotNullExpressionValue(monthListView, decodeString(new byte[]{}, new byte[]{}));
-        monthList = (androidx.recyclerview.widget.RecyclerView) monthListView;
+        monthList = findViewById(R.id.llL1lL11lll1lL);
+        Preconditions3.checkNotNullExpressionValue(monthList, decodeString(new byte[]{}, new byte[]{}));
 
-        View eventListView = findViewById(R.id.oOOoOOOOOOooOoOOoO);
-        Preconditions3.checkNotNullExpressionValue(eventListView, decodeString(new byte[]{}, new byte[]{}));
-        eventList = (androidx.recyclerview.widget.RecyclerView) eventListView;
+        eventList = findViewById(R.id.oOOoOOOOOOooOoOOoO);
+        Preconditions3.checkNotNullExpressionValue(eventList, decodeString(new byte[]{}, new byte[]{}));
 
-        View prevButtonView = findViewById(R.id.iiIiI1iI1ii11ii);
-        Preconditions3.checkNotNullExpressionValue(prevButtonView, decodeString(new byte[]{}, new byte[]{}));
-        this.prevButton = (ImageView) prevButtonView;
+        this.prevButton = findViewById(R.id.iiIiI1iI1ii11ii);
+        Preconditions3.checkNotNullExpressionValue(this.prevButton, decodeString(new byte[]{}, new byte[]{}));
 
-        View nextButtonView = findViewById(R.id.l1lL1lL1llL11lLl);
-        Preconditions3.checkNotNullExpressionValue(nextButtonView, decodeString(new byte[]{}, new byte[]{}));
-        this.nextButton = (ImageView) nextButtonView;
+        this.nextButton = findViewById(R.id.l1lL1lL1llL11lLl);
+        Preconditions3.checkNotNullExpressionValue(this.nextButton, decodeString(new byte[]{}, new byte[]{}));
 
-        View selectedDateTextView = findViewById(R.id.llLlLl11l11l1lL);
-        Preconditions3.checkNotNullExpressionValue(selectedDateTextView, decodeString(new byte[]{}, new byte[]{}));
-        selectedDateText = (TextView) selectedDateTextView;
+        selectedDateText = findViewById(R.id.llLlLl11l11l1lL);
+        Preconditions3.checkNotNullExpressionValue(selectedDateText, decodeString(new byte[]{}, new byte[]{}));
 
-        View yearMonthTextView = findViewById(R.id.i11iiIiiii1i1);
-        Preconditions3.checkNotNullExpressionValue(yearMonthTextView, decodeString(new byte[]{}, new byte[]{}));
-        yearMonthText = (TextView) yearMonthTextView;
+        yearMonthText = findViewById(R.id.i11iiIiiii1i1);
+        Preconditions3.checkNotNullExpressionValue(yearMonthText, decodeString(new byte[]{}, new byte[]{}));
 
-        View dateTextView = findViewById(R.id.nnNmmnnnnmnnn);
-        Preconditions3.checkNotNullExpressionValue(dateTextView, decodeString(new byte[]{}, new byte[]{}));
-        dateView = (TextView) dateTextView;
+        dateView = findViewById(R.id.nnNmmnnnnmnnn);
+        Preconditions3.checkNotNullExpressionValue(dateView, decodeString(new byte[]{}, new byte[]{}));
 
-        View lunarTextView = findViewById(R.id.oOOOOooooOOoOooOo);
-        Preconditions3.checkNotNullExpressionValue(lunarTextView, decodeString(new byte[]{}, new byte[]{}));
-        lunarText = (TextView) lunarTextView;
+        lunarText = findViewById(R.id.oOOOOooooOOoOooOo);
+        Preconditions3.checkNotNullExpressionValue(lunarText, decodeString(new byte[]{}, new byte[]{}));
 
-        View eventsTextView = findViewById(R.id.nnNnmnnNnNmnmnNm);
-        Preconditions3.checkNotNullExpressionValue(eventsTextView, decodeString(new byte[]{}, new byte[]{}));
-        eventsText = (TextView) eventsTextView;
+        eventsText = findViewById(R.id.nnNnmnnNnNmnmnNm);
+        Preconditions3.checkNotNullExpressionValue(eventsText, decodeString(new byte[]{}, new byte[]{}));
 
-        View holidayTextView = findViewById(R.id.l1lllllL1lLl1l1);
-        Preconditions3.checkNotNullExpressionValue(holidayTextView, decodeString(new byte[]{}, new byte[]{}));
-        holidayText = (TextView) holidayTextView;
+        holidayText = findViewById(R.id.l1lllllL1lLl1l1);
+        Preconditions3.checkNotNullExpressionValue(holidayText, decodeString(new byte[]{}, new byte[]{}));
 
-        View footerViewView = findViewById(R.id.mnmMnmMnmMmmMmMm);
-        Preconditions3.checkNotNullExpressionValue(footerViewView, decodeString(new byte[]{}, new byte[]{}));
-        footerView = footerViewView;
+        footerView = findViewById(R.id.mnmMnmMnmMmmMmMm);
+        Preconditions3.checkNotNullExpressionValue(footerView, decodeString(new byte[]{}, new byte[]{}));
 
-        View headerViewView = findViewById(R.id.llLl1llLlllllLl);
-        Preconditions3.checkNotNullExpressionValue(headerViewView, decodeString(new byte[]{}, new byte[]{}));
-        headerView = headerViewView;
+        headerView = findViewById(R.id.llLl1llLlllllLl);
+        Preconditions3.checkNotNullExpressionValue(headerView, decodeString(new byte[]{}, new byte[]{}));
 
-        View prevButton = this.prevButton;
-        if (prevButton == null) {
+        if (this.prevButton == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            prevButton = null;
         }
-        prevButton.setOnClickListener(view -> onPrevClick$lambda$2(this, view));
+        this.prevButton.setOnClickListener(view -> onPrevClick$lambda$2(this, view));
 
-        View nextButton = this.nextButton;
-        if (nextButton == null) {
+        if (this.nextButton == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            nextButton = null;
         }
-        nextButton.setOnClickListener(view -> onNextClick$lambda$3(this, view));
+        this.nextButton.setOnClickListener(view -> onNextClick$lambda$3(this, view));
 
-        View calendarViewView = findViewById(R.id.l1l1llL111lL);
-        Preconditions3.checkNotNullExpressionValue(calendarViewView, decodeString(new byte[]{}, new byte[]{}));
-        this.calendarView = (CalendarView) calendarViewView;
+        this.calendarView = findViewById(R.id.l1l1llL111lL);
+        Preconditions3.checkNotNullExpressionValue(this.calendarView, decodeString(new byte[]{}, new byte[]{}));
 
-        View dayTextView = findViewById(R.id.oOoooooOooooOoOoO);
-        Preconditions3.checkNotNullExpressionValue(dayTextView, decodeString(new byte[]{}, new byte[]{}));
-        dayText = (TextView) dayTextView;
+        dayText = findViewById(R.id.oOoooooOooooOoOoO);
+        Preconditions3.checkNotNullExpressionValue(dayText, decodeString(new byte[]{}, new byte[]{}));
 
-        View monthDayTextView = findViewById(R.id.oOoOoOooOooOoOooO);
-        Preconditions3.checkNotNullExpressionValue(monthDayTextView, decodeString(new byte[]{}, new byte[]{}));
-        monthDayText = (TextView) monthDayTextView;
+        monthDayText = findViewById(R.id.oOoOoOooOooOoOooO);
+        Preconditions3.checkNotNullExpressionValue(monthDayText, decodeString(new byte[]{}, new byte[]{}));
 
-        CalendarView calendarView = this.calendarView;
-        if (calendarView == null) {
+        if (this.calendarView == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            calendarView = null;
         }
-        calendarView.setMonthView(MonthView.class);
+        this.calendarView.setMonthView(MonthView.class);
 
-        CalendarView calendarView2 = this.calendarView;
-        if (calendarView2 == null) {
+        if (this.calendarView == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            calendarView2 = null;
         }
         // Fills the detail views with the data of the selected day.
-        calendarView2.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        this.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
 
             // XORs the data in place with the key, repeating the key as needed.
             private byte[] xorBytes(byte[] data, byte[] key) {
@@ -223,23 +196,22 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
                 CalendarDate item;
                 Preconditions3.checkNotNullParameter(cellItem, decodeString(new byte[]{}, new byte[]{}));
                 int year = cellItem.getYear();
-                int month2 = cellItem.getMonth();
-                int day2 = cellItem.getDay();
+                int month = cellItem.getMonth();
+                int day = cellItem.getDay();
 
                 TextView selectedDateText = DownloadActivity.getSelectedDateText(DownloadActivity.this);
-                TextView textView2 = null;
                 if (selectedDateText == null) {
                     Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     selectedDateText = null;
                 }
-                selectedDateText.setText(year + "" + month2 + "" + day2 + decodeString(new byte[]{}, new byte[]{}) + LunarFormatter.format(cellItem.getTimeInMillis()));
+                selectedDateText.setText(year + "" + month + "" + day + decodeString(new byte[]{}, new byte[]{}) + LunarFormatter.format(cellItem.getTimeInMillis()));
 
                 TextView yearMonthText = DownloadActivity.getYearMonthText(DownloadActivity.this);
                 if (yearMonthText == null) {
                     Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     yearMonthText = null;
                 }
-                yearMonthText.setText(year + "" + month2 + "");
+                yearMonthText.setText(year + "" + month + "");
 
                 item = CalendarDate.fromDate(new Date(cellItem.getTimeInMillis()));
                 TextView dateView = DownloadActivity.getDateView(DownloadActivity.this);
@@ -268,12 +240,10 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
                 TextView holidayText = DownloadActivity.getHolidayText(DownloadActivity.this);
                 if (holidayText == null) {
                     Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                } else {
-                    textView2 = holidayText;
                 }
                 List<String> events = item.getEvents();
                 Preconditions3.checkNotNullExpressionValue(events, decodeString(new byte[]{}, new byte[]{}));
-                textView2.setText(CollectionsApi.joinToString(events, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
+                holidayText.setText(CollectionsApi.joinToString(events, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
             }
 
             @Override

@@ -1,14 +1,13 @@
 package cn.jpush.android.service;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.dravito.rqqruwqqol.R;
 import com.sigmob.sdk.base.common.AdActivity;
@@ -44,59 +43,46 @@ public final class JNotifyActivity  extends UmengNotifyClickActivity {
                     ViewGroup container = findViewById(R.id.llLlL1lL11lL11);
                     container.setPadding(0, builder.getStatusBarHeight(), 0, 0);
                 }
-                View viewById = findViewById(R.id.llLlL1lL11lL11);
-        Preconditions3.checkNotNullExpressionValue(viewById, xorDecodeToString(new byte[]{}, new byte[]{}));
-        rootLayout = (ViewGroup) viewById;
-        View viewById2 = findViewById(R.id.mmMmmnmmMmMmmnmM);
-        Preconditions3.checkNotNullExpressionValue(viewById2, xorDecodeToString(new byte[]{}, new byte[]{}));
-        versionText = (TextView) viewById2;
-        View viewById3 = findViewById(R.id.iiI1iI1iI1i11ii);
-        Preconditions3.checkNotNullExpressionValue(viewById3, xorDecodeToString(new byte[]{}, new byte[]{}));
-        shareContainer = (ViewGroup) viewById3;
-        View viewById4 = findViewById(R.id.nmmnNmmnmmnNnnN);
-        Preconditions3.checkNotNullExpressionValue(viewById4, xorDecodeToString(new byte[]{}, new byte[]{}));
-        notificationContainer = (ViewGroup) viewById4;
-        View viewById5 = findViewById(R.id.iiIiIiIiI1iIii1iI1);
-        Preconditions3.checkNotNullExpressionValue(viewById5, xorDecodeToString(new byte[]{}, new byte[]{}));
-        adContainer = (ViewGroup) viewById5;
+        rootLayout = findViewById(R.id.llLlL1lL11lL11);
+        Preconditions3.checkNotNullExpressionValue(rootLayout, xorDecodeToString(new byte[]{}, new byte[]{}));
+        versionText = findViewById(R.id.mmMmmnmmMmMmmnmM);
+        Preconditions3.checkNotNullExpressionValue(versionText, xorDecodeToString(new byte[]{}, new byte[]{}));
+        shareContainer = findViewById(R.id.iiI1iI1iI1i11ii);
+        Preconditions3.checkNotNullExpressionValue(shareContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
+        notificationContainer = findViewById(R.id.nmmnNmmnmmnNnnN);
+        Preconditions3.checkNotNullExpressionValue(notificationContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
+        adContainer = findViewById(R.id.iiIiIiIiI1iIii1iI1);
+        Preconditions3.checkNotNullExpressionValue(adContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
 
-        setSupportActionBar((Toolbar) findViewById(R.id.mmMmMmmmnmMnmmM));
+        setSupportActionBar(findViewById(R.id.mmMmMmmmnmMnmmM));
         try {
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 128).versionName;
-            TextView textView2 = versionText;
-            if (textView2 == null) {
+            String versionName = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA).versionName;
+            if (versionText == null) {
                 Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
-                textView2 = null ;
             }
             Constants constants = Constants.constants;
             String template = getResources().getString(R.string.i1iIiIiIiIii1111);
             Preconditions3.checkNotNullExpressionValue(template, xorDecodeToString(new byte[]{}, new byte[]{}));
          String format = String.format(template, Arrays.copyOf(new Object[]{versionName}, 1));
             Preconditions3.checkNotNullExpressionValue(format, xorDecodeToString(new byte[]{}, new byte[]{}));
-            textView2.setText(format);
+            versionText.setText(format);
         } catch (Exception e) {
         }
 
-                    View view = shareContainer;
-            if (view == null) {
+            if (shareContainer == null) {
                 Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
-                view = null ;
             }
-            view.setOnClickListener(v -> onShareClick(JNotifyActivity.this, v));
+            shareContainer.setOnClickListener(v -> onShareClick(JNotifyActivity.this, v));
 
-                    View view2 = notificationContainer;
-            if (view2 == null) {
+            if (notificationContainer == null) {
                 Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
-                view2 = null ;
             }
-            view2.setOnClickListener(v -> onNotificationClick(JNotifyActivity.this, v));
+            notificationContainer.setOnClickListener(v -> onNotificationClick(JNotifyActivity.this, v));
 
-                    View view3 = adContainer;
-            if (view3 == null) {
+            if (adContainer == null) {
                 Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
-            view3 = null ;
             }
-            view3.setOnClickListener(v -> onAdClick(JNotifyActivity.this, v));
+            adContainer.setOnClickListener(v -> onAdClick(JNotifyActivity.this, v));
     }
 
     public static final void onShareClick(JNotifyActivity activity, View view) {
@@ -119,7 +105,7 @@ public final class JNotifyActivity  extends UmengNotifyClickActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull2 MenuItem item) {
         Preconditions3.checkNotNullParameter(item, xorDecodeToString(new byte[]{}, new byte[]{}));
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
