@@ -57,19 +57,15 @@ public final class CustomWebView extends RelativeLayout {
         ws.setUseWideViewPort(true);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        WebView webView2 = this.webView;
-        if (webView2 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView2 = null;
         }
-        webView2.setWebViewClient(new CustomWebViewClient());
+        this.webView.setWebViewClient(new CustomWebViewClient());
 
-        WebView webView3 = this.webView;
-        if (webView3 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView3 = null;
         }
-        webView3.setWebChromeClient(new WebChromeClient());
+        this.webView.setWebChromeClient(new WebChromeClient());
     }
 
     public static String decodeString(byte[] data, byte[] key) {
@@ -94,60 +90,46 @@ public final class CustomWebView extends RelativeLayout {
 
     private final void initView(Context context) {
         this.webView = new WebView(context);
-        RelativeLayout.LayoutParams params = new LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
-        WebView webView = this.webView;
-        if (webView == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView = null;
         }
-        webView.setLayoutParams(params);
+        this.webView.setLayoutParams(params);
 
-        WebView webView2 = this.webView;
-        if (webView2 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView2 = null;
         }
-        addView(webView2);
+        addView(this.webView);
 
         setupWebView();
     }
 
     public final void clearWebView() {
-        WebView webView = this.webView;
-        if (webView == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView = null;
         }
-        webView.stopLoading();
+        this.webView.stopLoading();
 
-        WebView webView2 = this.webView;
-        if (webView2 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView2 = null;
         }
-        webView2.clearHistory();
+        this.webView.clearHistory();
 
-        WebView webView3 = this.webView;
-        if (webView3 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView3 = null;
         }
-        webView3.clearCache(true);
+        this.webView.clearCache(true);
 
-        WebView webView4 = this.webView;
-        if (webView4 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView4 = null;
         }
-        webView4.removeAllViews();
+        this.webView.removeAllViews();
 
-        WebView webView5 = this.webView;
-        if (webView5 == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView5 = null;
         }
-        webView5.destroy();
+        this.webView.destroy();
     }
 
     public final void loadPrefixedUrl( @NonNull2 String url) {
@@ -163,11 +145,9 @@ public final class CustomWebView extends RelativeLayout {
 
     public final void loadUrl( @NonNull2 String url) {
         Preconditions3.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
-        WebView webView = this.webView;
-        if (webView == null) {
+        if (this.webView == null) {
             Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
-            webView = null;
         }
-        webView.loadUrl(url);
+        this.webView.loadUrl(url);
     }
 }

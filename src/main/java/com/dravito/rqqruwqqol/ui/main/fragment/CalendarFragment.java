@@ -74,22 +74,18 @@ public final class CalendarFragment extends Fragment {
 
     private static void onPrevClicked(CalendarFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
-        CalendarView clickedCalendarView = fragment.calendarView;
-        if (clickedCalendarView == null) {
+        if (fragment.calendarView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            clickedCalendarView = null;
         }
-        clickedCalendarView.scrollToPre();
+        fragment.calendarView.scrollToPre();
     }
 
     private static void onTodayClicked(CalendarFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
-        CalendarView clickedCalendarView = fragment.calendarView;
-        if (clickedCalendarView == null) {
+        if (fragment.calendarView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            clickedCalendarView = null;
         }
-        clickedCalendarView.scrollToNext();
+        fragment.calendarView.scrollToNext();
     }
 
     @Nullable
@@ -99,56 +95,39 @@ public final class CalendarFragment extends Fragment {
         @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
         View root = inflater.inflate(R.layout.llL11lL1l11l11, container, false);
-        View foundTopRecyclerView = root.findViewById(R.id.llL1lL11lll1lL);
-        Intrinsics.checkNotNullExpressionValue(foundTopRecyclerView, decodeString(new byte[]{}, new byte[]{}));
-        topRecyclerView = (RecyclerView) foundTopRecyclerView;
-        View foundBottomRecyclerView = root.findViewById(R.id.oOOoOOOOOOooOoOOoO);
-        Intrinsics.checkNotNullExpressionValue(foundBottomRecyclerView, decodeString(new byte[]{}, new byte[]{}));
-        bottomRecyclerView = (RecyclerView) foundBottomRecyclerView;
-        View foundPrevButton = root.findViewById(R.id.iiIiI1iI1ii11ii);
-        Intrinsics.checkNotNullExpressionValue(foundPrevButton, decodeString(new byte[]{}, new byte[]{}));
-        prevButton = (ImageView) foundPrevButton;
-        View foundTodayButton = root.findViewById(R.id.l1lL1lL1llL11lLl);
-        Intrinsics.checkNotNullExpressionValue(foundTodayButton, decodeString(new byte[]{}, new byte[]{}));
-        todayButton = (ImageView) foundTodayButton;
-        View foundDetailText = root.findViewById(R.id.llLlLl11l11l1lL);
-        Intrinsics.checkNotNullExpressionValue(foundDetailText, decodeString(new byte[]{}, new byte[]{}));
-        detailText = (TextView) foundDetailText;
-        View foundMonthDayLabel = root.findViewById(R.id.i11iiIiiii1i1);
-        Intrinsics.checkNotNullExpressionValue(foundMonthDayLabel, decodeString(new byte[]{}, new byte[]{}));
-        monthDayLabel = (TextView) foundMonthDayLabel;
-        View foundYearMonthText = root.findViewById(R.id.nnNmmnnnnmnnn);
-        Intrinsics.checkNotNullExpressionValue(foundYearMonthText, decodeString(new byte[]{}, new byte[]{}));
-        yearMonthText = (TextView) foundYearMonthText;
-        View foundLunarText = root.findViewById(R.id.oOOOOooooOOoOooOo);
-        Intrinsics.checkNotNullExpressionValue(foundLunarText, decodeString(new byte[]{}, new byte[]{}));
-        lunarText = (TextView) foundLunarText;
-        View foundHolidayListText = root.findViewById(R.id.nnNnmnnNnNmnmnNm);
-        Intrinsics.checkNotNullExpressionValue(foundHolidayListText, decodeString(new byte[]{}, new byte[]{}));
-        holidayListText = (TextView) foundHolidayListText;
-        View foundOtherListText = root.findViewById(R.id.l1lllllL1lLl1l1);
-        Intrinsics.checkNotNullExpressionValue(foundOtherListText, decodeString(new byte[]{}, new byte[]{}));
-        otherListText = (TextView) foundOtherListText;
-        View foundHeader = root.findViewById(R.id.mnmMnmMnmMmmMmMm);
-        Intrinsics.checkNotNullExpressionValue(foundHeader, decodeString(new byte[]{}, new byte[]{}));
-        headerView = foundHeader;
-        View foundDivider = root.findViewById(R.id.llLl1llLlllllLl);
-        Intrinsics.checkNotNullExpressionValue(foundDivider, decodeString(new byte[]{}, new byte[]{}));
-        dividerView = foundDivider;
-        View prevButtonView = prevButton;
-        if (prevButtonView == null) {
+        topRecyclerView = root.findViewById(R.id.llL1lL11lll1lL);
+        Intrinsics.checkNotNullExpressionValue(topRecyclerView, decodeString(new byte[]{}, new byte[]{}));
+        bottomRecyclerView = root.findViewById(R.id.oOOoOOOOOOooOoOOoO);
+        Intrinsics.checkNotNullExpressionValue(bottomRecyclerView, decodeString(new byte[]{}, new byte[]{}));
+        prevButton = root.findViewById(R.id.iiIiI1iI1ii11ii);
+        Intrinsics.checkNotNullExpressionValue(prevButton, decodeString(new byte[]{}, new byte[]{}));
+        todayButton = root.findViewById(R.id.l1lL1lL1llL11lLl);
+        Intrinsics.checkNotNullExpressionValue(todayButton, decodeString(new byte[]{}, new byte[]{}));
+        detailText = root.findViewById(R.id.llLlLl11l11l1lL);
+        Intrinsics.checkNotNullExpressionValue(detailText, decodeString(new byte[]{}, new byte[]{}));
+        monthDayLabel = root.findViewById(R.id.i11iiIiiii1i1);
+        Intrinsics.checkNotNullExpressionValue(monthDayLabel, decodeString(new byte[]{}, new byte[]{}));
+        yearMonthText = root.findViewById(R.id.nnNmmnnnnmnnn);
+        Intrinsics.checkNotNullExpressionValue(yearMonthText, decodeString(new byte[]{}, new byte[]{}));
+        lunarText = root.findViewById(R.id.oOOOOooooOOoOooOo);
+        Intrinsics.checkNotNullExpressionValue(lunarText, decodeString(new byte[]{}, new byte[]{}));
+        holidayListText = root.findViewById(R.id.nnNnmnnNnNmnmnNm);
+        Intrinsics.checkNotNullExpressionValue(holidayListText, decodeString(new byte[]{}, new byte[]{}));
+        otherListText = root.findViewById(R.id.l1lllllL1lLl1l1);
+        Intrinsics.checkNotNullExpressionValue(otherListText, decodeString(new byte[]{}, new byte[]{}));
+        headerView = root.findViewById(R.id.mnmMnmMnmMmmMmMm);
+        Intrinsics.checkNotNullExpressionValue(headerView, decodeString(new byte[]{}, new byte[]{}));
+        dividerView = root.findViewById(R.id.llLl1llLlllllLl);
+        Intrinsics.checkNotNullExpressionValue(dividerView, decodeString(new byte[]{}, new byte[]{}));
+        if (prevButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            prevButtonView = null;
         }
-        CalendarFragment fragment = this;
-        prevButtonView.setOnClickListener(v -> onPrevClicked(fragment, v));
+        prevButton.setOnClickListener(v -> onPrevClicked(this, v));
 
-        View todayButtonView = todayButton;
-        if (todayButtonView == null) {
+        if (todayButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            todayButtonView = null;
         }
-        todayButtonView.setOnClickListener(v -> onTodayClicked(fragment, v));
+        todayButton.setOnClickListener(v -> onTodayClicked(this, v));
         return root;
     }
 
@@ -161,27 +140,20 @@ public final class CalendarFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
-        View foundCalendarView = view.findViewById(R.id.l1l1llL111lL);
-        Intrinsics.checkNotNullExpressionValue(foundCalendarView, decodeString(new byte[]{}, new byte[]{}));
-        calendarView = (CalendarView) foundCalendarView;
-        View foundDayText = view.findViewById(R.id.oOoooooOooooOoOoO);
-        Intrinsics.checkNotNullExpressionValue(foundDayText, decodeString(new byte[]{}, new byte[]{}));
-        dayText = (TextView) foundDayText;
-        View foundTodayTextView = view.findViewById(R.id.oOoOoOooOooOoOooO);
-        Intrinsics.checkNotNullExpressionValue(foundTodayTextView, decodeString(new byte[]{}, new byte[]{}));
-        todayText = (TextView) foundTodayTextView;
-        CalendarView monthCalendarView = calendarView;
-        if (monthCalendarView == null) {
+        calendarView = view.findViewById(R.id.l1l1llL111lL);
+        Intrinsics.checkNotNullExpressionValue(calendarView, decodeString(new byte[]{}, new byte[]{}));
+        dayText = view.findViewById(R.id.oOoooooOooooOoOoO);
+        Intrinsics.checkNotNullExpressionValue(dayText, decodeString(new byte[]{}, new byte[]{}));
+        todayText = view.findViewById(R.id.oOoOoOooOooOoOooO);
+        Intrinsics.checkNotNullExpressionValue(todayText, decodeString(new byte[]{}, new byte[]{}));
+        if (calendarView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            monthCalendarView = null;
         }
-        monthCalendarView.setMonthView(CalendarMonthView.class);
-        CalendarView selectCalendarView = calendarView;
-        if (selectCalendarView == null) {
+        calendarView.setMonthView(CalendarMonthView.class);
+        if (calendarView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            selectCalendarView = null;
         }
-        selectCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(@NonNull CellItem calendar, boolean isClick) {
                 Intrinsics.checkNotNullParameter(calendar, decodeString(new byte[]{}, new byte[]{}));
@@ -220,8 +192,7 @@ public final class CalendarFragment extends Fragment {
                 }
                 List<String> holidays = lunar.getHolidays();
                 Intrinsics.checkNotNullExpressionValue(holidays, decodeString(new byte[]{}, new byte[]{}));
-                final String separator = decodeString(new byte[]{}, new byte[]{});
-                holidayListTextView.setText(ListSlicer.joinToString$default(holidays, separator, null, null, 0, null, null, 62, null));
+                holidayListTextView.setText(ListSlicer.joinToString$default(holidays, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
                 TextView otherListTextView = get$this$otherListText(CalendarFragment.this);
                 if (otherListTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
@@ -229,8 +200,7 @@ public final class CalendarFragment extends Fragment {
                 }
                 List<String> others = lunar.getOthers();
                 Intrinsics.checkNotNullExpressionValue(others, decodeString(new byte[]{}, new byte[]{}));
-                final String separator2 = decodeString(new byte[]{}, new byte[]{});
-                otherListTextView.setText(ListSlicer.joinToString$default(others, separator2, null, null, 0, null, null, 62, null));
+                otherListTextView.setText(ListSlicer.joinToString$default(others, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
             }
 
             @Override
@@ -245,24 +215,18 @@ public final class CalendarFragment extends Fragment {
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH) + 1;
         int day = cal.get(Calendar.DAY_OF_MONTH);
-        CalendarView currentCalendarView = calendarView;
-        if (currentCalendarView == null) {
+        if (calendarView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            currentCalendarView = null;
         }
-        currentCalendarView.scrollToCalendar(year, month, day);
-        TextView currentDayText = dayText;
-        if (currentDayText == null) {
+        calendarView.scrollToCalendar(year, month, day);
+        if (dayText == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            currentDayText = null;
         }
-        currentDayText.setText(String.valueOf(day));
-        TextView currentTodayText = todayText;
-        if (currentTodayText == null) {
+        dayText.setText(String.valueOf(day));
+        if (todayText == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-            currentTodayText = null;
         }
-        currentTodayText.setText(month + "" + day + "");
+        todayText.setText(month + "" + day + "");
     }
 
     public static final class Companion {

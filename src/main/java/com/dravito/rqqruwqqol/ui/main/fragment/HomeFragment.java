@@ -142,12 +142,10 @@ public final class HomeFragment extends Fragment {
     }
 
     private final void requestLocationPermission() {
-        LinearLayout layout = this.contentLayout;
-        if (layout == null) {
+        if (this.contentLayout == null) {
             Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
-            layout = null;
         }
-        layout.setVisibility(View.VISIBLE);
+        this.contentLayout.setVisibility(View.VISIBLE);
         PermissionUtils.permission(decryptString(new byte[]{}, new byte[]{}))
                 .callback(
                     new PermissionUtils.SimpleCallback() {

@@ -32,12 +32,10 @@ public final class FlashLightDialog extends DialogFragment {
         try {
             String id = cameraId;
             if (id != null) {
-                CameraManager manager = cameraManager;
-                if (manager == null) {
+                if (cameraManager == null) {
                     Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                    manager = null;
                 }
-                manager.setTorchMode(id, enabled);
+                cameraManager.setTorchMode(id, enabled);
                 torchOn = enabled;
             }
         } catch (CameraAccessException ignored) {

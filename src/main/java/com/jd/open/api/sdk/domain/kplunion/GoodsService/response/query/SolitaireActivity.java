@@ -85,11 +85,9 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
 
     public final void populateList() {
         List<ElecExpendItem> list = EmptyDataSource.listOf(new ElecExpendItem[]{});
-        ElecExpendAdapter adapter = this.adapter;
-        if (adapter == null) {
+        if (this.adapter == null) {
             Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
-            adapter = null;
         }
-        adapter.setItems((List) list);
+        this.adapter.setItems((List) list);
     }
 }
