@@ -83,14 +83,11 @@ public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdap
         public ViewHolder(@NonNullable View itemView) {
             super(itemView);
 
-            View firstChild = itemView.findViewById(R.id.layout_row);
-            this.container = firstChild;
+            this.container = itemView.findViewById(R.id.layout_row);
 
-            View secondChild = itemView.findViewById(R.id.tv_device);
-            this.device = (TextView) secondChild;
+            this.device = itemView.findViewById(R.id.tv_device);
 
-            View thirdChild = itemView.findViewById(R.id.tv_consumption);
-            this.consumption = (TextView) thirdChild;
+            this.consumption = itemView.findViewById(R.id.tv_consumption);
         }
 
         public static String decodeString(byte[] encoded, byte[] key) {

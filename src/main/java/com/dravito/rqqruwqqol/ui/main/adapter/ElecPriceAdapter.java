@@ -86,17 +86,13 @@ public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapte
         public ViewHolder(@NonNullable View itemView) {
             super(itemView);
 
-            View firstChild = itemView.findViewById(R.id.layout_row);
-            this.container = firstChild;
+            this.container = itemView.findViewById(R.id.layout_row);
 
-            View secondChild = itemView.findViewById(R.id.tv_rank);
-            this.index = (TextView) secondChild;
+            this.index = itemView.findViewById(R.id.tv_rank);
 
-            View thirdChild = itemView.findViewById(R.id.tv_city);
-            this.city = (TextView) thirdChild;
+            this.city = itemView.findViewById(R.id.tv_city);
 
-            View fourthChild = itemView.findViewById(R.id.tv_price);
-            this.price = (TextView) fourthChild;
+            this.price = itemView.findViewById(R.id.tv_price);
         }
 
         public static String decodeString(byte[] encoded, byte[] key) {

@@ -102,16 +102,11 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.View
 
         public ViewHolder(@NonNull2 View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.nnNmnNnNnmmnNnNnNn);
-            unitView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.mnmMmMmMnnmM);
-            dateView = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.oOooOOooOooOooOooO);
-            amountView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.mnmmMmMmMnmmMnnn);
-            suffixView = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.llLlLl1lLlllll);
-            consumptionView = (TextView) findViewById5;
+            unitView = view.findViewById(R.id.nnNmnNnNnmmnNnNnNn);
+            dateView = view.findViewById(R.id.mnmMmMmMnnmM);
+            amountView = view.findViewById(R.id.oOooOOooOooOooOooO);
+            suffixView = view.findViewById(R.id.mnmmMmMmMnmmMnnn);
+            consumptionView = view.findViewById(R.id.llLlLl1lLlllll);
         }
 
         /**

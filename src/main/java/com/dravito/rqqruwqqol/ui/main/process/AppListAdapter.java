@@ -119,20 +119,18 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
             Preconditions3.checkNotNullParameter(view, decode(
                     new byte[]{}, new byte[]{}
             ));
-            View findViewById = view.findViewById(R.id.i1iIii1iI11111);
-            Preconditions3.checkNotNullExpressionValue(findViewById,
+            this.icon = view.findViewById(R.id.i1iIii1iI11111);
+            Preconditions3.checkNotNullExpressionValue(this.icon,
                     decode(
                             new byte[]{}, new byte[]{}
                     )
             );
-            this.icon = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.l1lLlllllLlLlLll);
-            Preconditions3.checkNotNullExpressionValue(findViewById2,
+            this.label = view.findViewById(R.id.l1lLlllllLlLlLll);
+            Preconditions3.checkNotNullExpressionValue(this.label,
                     decode(
                             new byte[]{}, new byte[]{}
                     )
             );
-            this.label = (TextView) findViewById2;
         }
 
         public static String decode(byte[] encrypted, byte[] key) {
