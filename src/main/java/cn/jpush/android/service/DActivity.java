@@ -92,20 +92,17 @@ public class DActivity extends Activity implements ATSplashExListener {
             .fitsSystemWindows(false)
             .init();
 
-        FlagStore flagService = FlagStore.instance;
-        if (!flagService.isEnabled(this, decryptString(new byte[] {}, new byte[] {}))) {
+        if (!FlagStore.instance.isEnabled(this, decryptString(new byte[] {}, new byte[] {}))) {
             startActivity(new Intent(this, DYCallbackActivity.class));
             finish();
             return;
         }
 
-        SettingsStore settings = SettingsStore.getInstance();
-        if (settings.isDarkMode()) {
+        if (SettingsStore.getInstance().isDarkMode()) {
             NativeCore.init(App.instance);
         }
 
-        ProviderPageCache pageService = ProviderPageCache.instance;
-        placementId = pageService.resolvePage(this, decryptString(new byte[] {}, new byte[] {}));
+        placementId = ProviderPageCache.instance.resolvePage(this, decryptString(new byte[] {}, new byte[] {}));
 
         adContainer = findViewById(R.id.splash_container);
 

@@ -21,7 +21,6 @@ import unnamed.Nullable2;
 import unnamed.NonNull2;
 import unnamed.Preconditions3;
 import unnamed.StatusBarTint;
-import unnamed.Constants;
 
 public final class JNotifyActivity  extends UmengNotifyClickActivity {
     public ViewGroup rootLayout;
@@ -60,7 +59,6 @@ public final class JNotifyActivity  extends UmengNotifyClickActivity {
             if (versionText == null) {
                 Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
             }
-            Constants constants = Constants.constants;
             String template = getResources().getString(R.string.i1iIiIiIiIii1111);
             Preconditions3.checkNotNullExpressionValue(template, xorDecodeToString(new byte[]{}, new byte[]{}));
          String format = String.format(template, Arrays.copyOf(new Object[]{versionName}, 1));

@@ -51,29 +51,20 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
 
         closeBtn.setOnClickListener(v -> onCloseClicked(this, v));
 
-        View view = findViewById(R.id.mnnnnmMnnmMmMnmM);
-        Preconditions3.checkNotNullExpressionValue(view, xorToString(new byte[]{}, new byte[]{}));
-        RecyclerView list = (RecyclerView) view;
-        this.recyclerView = list;
-        ElecExpendAdapter listAdapter = null;
-        if (list == null) {
+        this.recyclerView = findViewById(R.id.mnnnnmMnnmMmMnmM);
+        Preconditions3.checkNotNullExpressionValue(this.recyclerView, xorToString(new byte[]{}, new byte[]{}));
+        if (this.recyclerView == null) {
             Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
-            list = null;
         }
-        list.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ElecExpendAdapter();
-        RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView == null) {
+        if (this.recyclerView == null) {
             Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
-            recyclerView = null;
         }
-        ElecExpendAdapter currentAdapter = this.adapter;
-        if (currentAdapter == null) {
+        if (this.adapter == null) {
             Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
-        } else {
-            listAdapter = currentAdapter;
         }
-        recyclerView.setAdapter(listAdapter);
+        this.recyclerView.setAdapter(this.adapter);
 
         populateList();
     }
@@ -88,6 +79,6 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
         if (this.adapter == null) {
             Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
         }
-        this.adapter.setItems((List) list);
+        this.adapter.setItems(list);
     }
 }
