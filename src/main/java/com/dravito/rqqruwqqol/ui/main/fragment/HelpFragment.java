@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -58,7 +57,7 @@ public final class HelpFragment extends BaseFragment {
     }
 
     private void bindClick(View view, int id, String route) {
-        ((ImageView) view.findViewById(id)).setOnClickListener(v ->
+        view.findViewById(id).setOnClickListener(v ->
                 onItemClick(HelpFragment.this, route, v));
     }
 

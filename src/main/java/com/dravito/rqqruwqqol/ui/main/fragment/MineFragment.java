@@ -109,22 +109,21 @@ public final class MineFragment extends BaseFragment {
     @Override
     public void initViews(@NonNull2 View parent) {
         Preconditions3.checkNotNullParameter(parent, decodeString3(new byte[]{}, new byte[]{}));
-        final MineFragment fragment = this;
 
         parent.findViewById(R.id.item_rong_bridge)
-                .setOnClickListener(v -> openRongBridge(fragment, v));
+                .setOnClickListener(v -> openRongBridge(this, v));
         parent.findViewById(R.id.item_jpush_notify)
-                .setOnClickListener(v -> openJPushNotify(fragment, v));
+                .setOnClickListener(v -> openJPushNotify(this, v));
         parent.findViewById(R.id.item_ad_alt)
-                .setOnClickListener(v -> openAdActivityAlt(fragment, v));
+                .setOnClickListener(v -> openAdActivityAlt(this, v));
         parent.findViewById(R.id.item_notification)
-                .setOnClickListener(v -> openNotificationSettings(fragment, v));
+                .setOnClickListener(v -> openNotificationSettings(this, v));
         parent.findViewById(R.id.item_ad)
-                .setOnClickListener(v -> openAdActivity(fragment, v));
+                .setOnClickListener(v -> openAdActivity(this, v));
 
-        TextView idText = (TextView) parent.findViewById(R.id.tv_random_id);
-        String str = randomDigits(8, 10);
-        idText.setText(decodeString3(new byte[]{}, new byte[]{}) + str);
+        TextView idText = parent.findViewById(R.id.tv_random_id);
+        String digits = randomDigits(8, 10);
+        idText.setText(decodeString3(new byte[]{}, new byte[]{}) + digits);
 
         Context context = requireContext();
         Glide.with(context).load(R.drawable.mine_image)
