@@ -45,7 +45,7 @@ public final class DataProvider extends ContentProvider {
     public DataProvider() {
         super();
         this.matchCode = 1;
-        UriMatcher uriMatcher = new UriMatcher(-1);
+        UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         uriMatcher.addURI(DataProvider.xorToString(new byte[]{}, new byte[]{}), DataProvider.xorToString(new byte[]{}, new byte[]{}), 1);
         this.uriMatcher = uriMatcher;
     }
@@ -55,7 +55,7 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNullType Uri uri, @NullableType String s, @NullableType String[] strArrayOfString) {
+    public int delete(@NonNullType Uri uri, @NullableType String selection, @NullableType String[] selectionArgs) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
@@ -96,7 +96,7 @@ public final class DataProvider extends ContentProvider {
 
     @Override
     @NullableType
-    public Cursor query(@NonNullType Uri uri, @NullableType String[] strArrayOfString, @NullableType String s, @NullableType String[] strArrayOfString1, @NullableType String s1) {
+    public Cursor query(@NonNullType Uri uri, @NullableType String[] projection, @NullableType String selection, @NullableType String[] selectionArgs, @NullableType String sortOrder) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
@@ -115,7 +115,7 @@ public final class DataProvider extends ContentProvider {
     }
 
     @Override
-    public int update(@NonNullType Uri uri, @NullableType ContentValues contentValues, @NullableType String s, @NullableType String[] strArrayOfString) {
+    public int update(@NonNullType Uri uri, @NullableType ContentValues contentValues, @NullableType String selection, @NullableType String[] selectionArgs) {
         NullChecks.checkParameterNotNull(uri, DataProvider.xorToString(new byte[]{}, new byte[]{}));
         if(this.uriMatcher.match(uri) != this.matchCode) {
             throw new IllegalArgumentException(DataProvider.xorToString(new byte[]{}, new byte[]{}) + uri);
@@ -123,36 +123,36 @@ public final class DataProvider extends ContentProvider {
 
         if(contentValues != null) {
             if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
-                Boolean asBoolean0 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
-                boolean z = false;
-                if(asBoolean0 != null) {
-                    NullChecks.checkValueNotNull(asBoolean0, DataProvider.xorToString(new byte[]{}, new byte[]{}));
-                    z = asBoolean0;
+                Boolean value = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                boolean flag = false;
+                if(value != null) {
+                    NullChecks.checkValueNotNull(value, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    flag = value;
                 }
 
-                this.flagFirst = z;
+                this.flagFirst = flag;
             }
 
             if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
-                Boolean asBoolean1 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
-                boolean z1 = false;
-                if(asBoolean1 != null) {
-                    NullChecks.checkValueNotNull(asBoolean1, DataProvider.xorToString(new byte[]{}, new byte[]{}));
-                    z1 = asBoolean1;
+                Boolean value = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                boolean flag = false;
+                if(value != null) {
+                    NullChecks.checkValueNotNull(value, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    flag = value;
                 }
 
-                this.flagSecond = z1;
+                this.flagSecond = flag;
             }
 
             if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {
-                Boolean asBoolean2 = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
-                boolean z2 = false;
-                if(asBoolean2 != null) {
-                    NullChecks.checkValueNotNull(asBoolean2, DataProvider.xorToString(new byte[]{}, new byte[]{}));
-                    z2 = asBoolean2;
+                Boolean value = contentValues.getAsBoolean(DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                boolean flag = false;
+                if(value != null) {
+                    NullChecks.checkValueNotNull(value, DataProvider.xorToString(new byte[]{}, new byte[]{}));
+                    flag = value;
                 }
 
-                this.flagThird = z2;
+                this.flagThird = flag;
             }
 
             if(contentValues.containsKey(DataProvider.xorToString(new byte[]{}, new byte[]{}))) {

@@ -68,8 +68,8 @@ public final class WaveformView extends View {
         return bytes;
     }
 
-    public WaveformView(Context context, AttributeSet attributeSet, int i, int i2, ConstructorMarker constructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public WaveformView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, ConstructorMarker constructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @ConstructorAnnotation
@@ -95,25 +95,25 @@ public final class WaveformView extends View {
         invalidate();
     }
 
-    private final int amplitudeToColor(float f) {
-        String s;
-        if (f < 0.2f) {
-            s = decodeString(new byte[]{},
+    private final int amplitudeToColor(float level) {
+        String color;
+        if (level < 0.2f) {
+            color = decodeString(new byte[]{},
                     new byte[]{});
-        } else if (f < 0.4f) {
-            s = decodeString(new byte[]{},
+        } else if (level < 0.4f) {
+            color = decodeString(new byte[]{},
                     new byte[]{});
-        } else if (f < 0.6f) {
-            s = decodeString(new byte[]{},
+        } else if (level < 0.6f) {
+            color = decodeString(new byte[]{},
                     new byte[]{});
-        } else if (f < 0.8f) {
-            s = decodeString(new byte[]{},
+        } else if (level < 0.8f) {
+            color = decodeString(new byte[]{},
                     new byte[]{});
         } else {
-            s = decodeString(new byte[]{},
+            color = decodeString(new byte[]{},
                     new byte[]{});
         }
-        return Color.parseColor(s);
+        return Color.parseColor(color);
     }
 
     @Override
@@ -121,28 +121,28 @@ public final class WaveformView extends View {
         Preconditions3.checkParameterIsNotNull(canvas, decodeString(new byte[]{},
                 new byte[]{}));
         super.onDraw(canvas);
-        float height = ((float) getHeight()) / 2.0f;
-        float width2 = (float) getWidth();
-        canvas.drawLine(0.0f, height, width2, height, this.baselinePaint);
+        float centerY = ((float) getHeight()) / 2.0f;
+        float viewWidth = (float) getWidth();
+        canvas.drawLine(0.0f, centerY, viewWidth, centerY, this.baselinePaint);
         if (this.amplitudes.size() < 2) {
             return;
         }
-        float width = ((float) getWidth()) / ((float) (this.maxSamples - 1));
+        float step = ((float) getWidth()) / ((float) (this.maxSamples - 1));
         int size = this.amplitudes.size() - 1;
         for (int i = 0; i < size; i++) {
-            float f = ((float) i) * width;
-            int i2 = i + 1;
-            float f2 = i2 * width;
-            float min = Math.min(this.amplitudes.get(i).floatValue() / this.maxAmplitude, 1.0f);
-            float min2 = Math.min(this.amplitudes.get(i2).floatValue() / this.maxAmplitude, 1.0f);
-            float f3 = min * height * 0.8f;
-            float f4 = height - f3;
-            float f5 = height + f3;
-            float f6 = height * min2 * 0.8f;
-            this.barPaint.setColor(amplitudeToColor(min));
-            canvas.drawLine(f, f4, f2, height - f6, this.barPaint);
-            canvas.drawLine(f, f5, f2, height + f6, this.barPaint);
-            canvas.drawLine(f, f4, f, f5, this.barPaint);
+            float startX = ((float) i) * step;
+            int next = i + 1;
+            float endX = next * step;
+            float level = Math.min(this.amplitudes.get(i).floatValue() / this.maxAmplitude, 1.0f);
+            float nextLevel = Math.min(this.amplitudes.get(next).floatValue() / this.maxAmplitude, 1.0f);
+            float barHalf = level * centerY * 0.8f;
+            float barTop = centerY - barHalf;
+            float barBottom = centerY + barHalf;
+            float nextBarHalf = centerY * nextLevel * 0.8f;
+            this.barPaint.setColor(amplitudeToColor(level));
+            canvas.drawLine(startX, barTop, endX, centerY - nextBarHalf, this.barPaint);
+            canvas.drawLine(startX, barBottom, endX, centerY + nextBarHalf, this.barPaint);
+            canvas.drawLine(startX, barTop, startX, barBottom, this.barPaint);
         }
     }
 }

@@ -61,8 +61,8 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
     }
 
     @Override
-    public void setCurrentPage(int i, int i2, boolean z, boolean z2) {
-        this.viewPager.setCurrentItem(i2, Math.abs(i2 - i) <= 1);
+    public void setCurrentPage(int fromIndex, int toIndex, boolean reselect, boolean fromUser) {
+        this.viewPager.setCurrentItem(toIndex, Math.abs(toIndex - fromIndex) <= 1);
     }
 
     @Override
@@ -76,26 +76,26 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         DslTabLayout dslTabLayout = this.tabLayout;
         if (dslTabLayout != null) {
-            dslTabLayout.onPageScrollStateChanged(i);
+            dslTabLayout.onPageScrollStateChanged(state);
         }
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         DslTabLayout dslTabLayout = this.tabLayout;
         if (dslTabLayout != null) {
-            dslTabLayout.onPageScrolled(i, f, i2);
+            dslTabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         DslTabLayout dslTabLayout = this.tabLayout;
         if (dslTabLayout != null) {
-            dslTabLayout.onPageSelected(i);
+            dslTabLayout.onPageSelected(position);
         }
     }
 
