@@ -43,8 +43,8 @@ public final class LoadingActivity$getAdStatus$1$1 implements ResultCallback {
         onSuccess(((Boolean) o).booleanValue());
     }
 
-    public void onSuccess(boolean z) {
-        if (z) {
+    public void onSuccess(boolean attributed) {
+        if (attributed) {
             this.activity.uploadInfo();
             SettingsStore.getInstance().setAutoUpdate(true);
         }

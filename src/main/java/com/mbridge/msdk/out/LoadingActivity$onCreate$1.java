@@ -60,9 +60,8 @@ final class LoadingActivity$onCreate$1 extends l1ll1l1lLl1lLlL implements Functi
         int i = this.label;
         if (i == 0) {
             i11iiiIi11i1i.l1lL1ll1lLllL1l(obj);
-            LoadingActivity loadingActivity = this.activity;
             this.label = 1;
-            if (loadingActivity.initializeComponents(this) == coroutine_suspended) {
+            if (this.activity.initializeComponents(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

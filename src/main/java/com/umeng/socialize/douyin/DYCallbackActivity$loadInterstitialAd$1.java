@@ -50,10 +50,7 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
     public void onInterstitialAdClicked(@llLlL111lLllLlL ATAdInfo info) {
         llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
         try {
-            String s = info.getPlacementId();
-            String str = decodeString(new byte[]{}, new byte[]{});
-            String s2 = decodeString(new byte[]{}, new byte[]{});
-            ErrorReporter.logAdEvent(info, s, str, s2);
+            ErrorReporter.logAdEvent(info, info.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,11 +60,8 @@ public final class DYCallbackActivity$loadInterstitialAd$1 implements ATIntersti
     public void onInterstitialAdShow(@llLlL111lLllLlL ATAdInfo info) {
         llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
         try {
-            String s = info.getPlacementId();
-            String str = decodeString(new byte[]{}, new byte[]{});
-            ErrorReporter.logAdEvent(info, s, str, decodeString(new byte[]{}, new byte[]{}));
-            DYCallbackActivity callbackActivity = activity;
-            ProviderPageCache.instance.incrementCounter(callbackActivity);
+            ErrorReporter.logAdEvent(info, info.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            ProviderPageCache.instance.incrementCounter(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

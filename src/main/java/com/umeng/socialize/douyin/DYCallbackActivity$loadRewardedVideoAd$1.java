@@ -51,11 +51,8 @@ public final class DYCallbackActivity$loadRewardedVideoAd$1 implements ATRewardV
     public void onRewardedVideoAdPlayStart(@llLlL111lLllLlL ATAdInfo info) {
         llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
         try {
-            String s = info.getPlacementId();
-            String str = decodeString(new byte[]{}, new byte[]{});
-            ErrorReporter.logAdEvent(info, s, str, decodeString(new byte[]{}, new byte[]{}));
-            DYCallbackActivity callbackActivity = activity;
-            ProviderPageCache.instance.incrementCounter(callbackActivity);
+            ErrorReporter.logAdEvent(info, info.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            ProviderPageCache.instance.incrementCounter(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -85,9 +82,7 @@ public final class DYCallbackActivity$loadRewardedVideoAd$1 implements ATRewardV
     public void onRewardedVideoAdPlayClicked(@llLlL111lLllLlL ATAdInfo info) {
         llLlLl111lLlL1lLlL.l1l1l11ll111(info, decodeString(new byte[]{}, new byte[]{}));
         try {
-            String s = info.getPlacementId();
-            String str = decodeString(new byte[]{}, new byte[]{});
-            ErrorReporter.logAdEvent(info, s, str, decodeString(new byte[]{}, new byte[]{}));
+            ErrorReporter.logAdEvent(info, info.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             e.printStackTrace();
         }
