@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public final class FlashLightDialog extends DialogFragment {
         }
         WindowManager.LayoutParams params = window != null ? window.getAttributes() : null;
         if (params != null) {
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
         }
         if (params != null) {
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -83,32 +84,26 @@ public final class FlashLightDialog extends DialogFragment {
         Preconditions3.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
-        final FlashLightDialog dialog = this;
         ConstraintLayout flashLayout =
                 view.findViewById(R.id.flash_light_layout);
-        flashLayout.setOnClickListener(v -> dismissDialog(dialog, v));
+        flashLayout.setOnClickListener(v -> dismissDialog(this, v));
 
-        Object systemService = requireContext().getSystemService(decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(systemService, decodeString(new byte[]{}, new byte[]{}));
-        CameraManager manager = (CameraManager) systemService;
-        cameraManager = manager;
+        cameraManager = (CameraManager) requireContext().getSystemService(decodeString(new byte[]{}, new byte[]{}));
+        Preconditions3.checkNotNull(cameraManager, decodeString(new byte[]{}, new byte[]{}));
 
         try {
-            if (manager == null) {
+            if (cameraManager == null) {
                 Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                manager = null;
             }
-            String[] cameraIdList = manager.getCameraIdList();
+            String[] cameraIdList = cameraManager.getCameraIdList();
             Preconditions3.checkNotNullExpressionValue(cameraIdList, decodeString(new byte[]{}, new byte[]{}));
             // Picks the first camera that has a flash unit, or none.
             String flashCameraId = null;
             for (final String cameraId : cameraIdList) {
-                CameraManager current = this.cameraManager;
-                if (current == null) {
+                if (this.cameraManager == null) {
                     Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
-                    current = null;
                 }
-                if (Preconditions3.areEqual(current.getCameraCharacteristics(cameraId)
+                if (Preconditions3.areEqual(this.cameraManager.getCameraCharacteristics(cameraId)
                         .get(CameraCharacteristics.FLASH_INFO_AVAILABLE), true)) {
                     flashCameraId = cameraId;
                     break;
