@@ -76,14 +76,14 @@ public final class CustomWebView extends RelativeLayout {
     // XORs data in place with the repeating key
     private static byte[] xorBytes(byte[] data, byte[] key) {
         int length = data.length;
-        int length2 = key.length;
-        int className = 0;
+        int keyLength = key.length;
+        int keyIndex = 0;
         for (int i = 0; i < (length + CustomWebView.class.getName().length()) - CustomWebView.class.getName().length(); i++) {
-            if (className >= length2) {
-                className = 0;
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
             }
-            data[i] = (byte) (data[i] ^ key[className]);
-            className++;
+            data[i] = (byte) (data[i] ^ key[keyIndex]);
+            keyIndex++;
         }
         return data;
     }

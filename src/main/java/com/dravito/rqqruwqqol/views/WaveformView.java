@@ -36,16 +36,14 @@ public final class WaveformView extends View {
         super(context, attrs, defStyle);
         Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setStrokeWidth(3f);
-        paint.setStyle(Paint.Style.STROKE);
-        this.barPaint = paint;
-        Paint paint2 = new Paint();
-        paint2.setColor(Color.GRAY);
-        paint2.setStrokeWidth(2f);
-        paint2.setStyle(Paint.Style.STROKE);
-        this.baselinePaint = paint2;
+        this.barPaint = new Paint();
+        this.barPaint.setAntiAlias(true);
+        this.barPaint.setStrokeWidth(3f);
+        this.barPaint.setStyle(Paint.Style.STROKE);
+        this.baselinePaint = new Paint();
+        this.baselinePaint.setColor(Color.GRAY);
+        this.baselinePaint.setStrokeWidth(2f);
+        this.baselinePaint.setStyle(Paint.Style.STROKE);
         this.amplitudes = new ArrayList();
         this.maxSamples = 100;
         this.maxAmplitude = 1.0f;
