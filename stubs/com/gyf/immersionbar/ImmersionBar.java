@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 import unnamed.KeyboardPaddingListener;
 
 /**
- * Stand-in for ImmersionBar: the status
- * bar builder of an activity. The chained calls record the settings and return the builder; init
- * makes the status bar transparent with the content drawn under it, and with
- * the keyboard enabled pads the content by the keyboard's height through {@link KeyboardPaddingListener}.
+ * Stand-in for ImmersionBar: the status bar builder of an activity. The chained calls record the
+ * settings and return the builder; init makes the status bar transparent with the content drawn
+ * under it, and with the keyboard enabled pads the content by the keyboard's height through
+ * {@link KeyboardPaddingListener}.
  */
 public final class ImmersionBar {
 

@@ -48,27 +48,27 @@ public final class CalendarFragment extends Fragment {
     private TextView otherListText;
     private View headerView;
 
-    public static TextView get$this$otherListText(CalendarFragment fragment) {
+    public static TextView getOtherListText(CalendarFragment fragment) {
         return fragment.otherListText;
     }
 
-    public static TextView get$this$monthDayLabel(CalendarFragment fragment) {
+    public static TextView getMonthDayLabel(CalendarFragment fragment) {
         return fragment.monthDayLabel;
     }
 
-    public static TextView get$this$holidayListText(CalendarFragment fragment) {
+    public static TextView getHolidayListText(CalendarFragment fragment) {
         return fragment.holidayListText;
     }
 
-    public static TextView get$this$lunarText(CalendarFragment fragment) {
+    public static TextView getLunarText(CalendarFragment fragment) {
         return fragment.lunarText;
     }
 
-    public static TextView get$this$yearMonthText(CalendarFragment fragment) {
+    public static TextView getYearMonthText(CalendarFragment fragment) {
         return fragment.yearMonthText;
     }
 
-    public static TextView get$this$detailText(CalendarFragment fragment) {
+    public static TextView getDetailText(CalendarFragment fragment) {
         return fragment.detailText;
     }
 
@@ -160,32 +160,32 @@ public final class CalendarFragment extends Fragment {
                 int year = calendar.getYear();
                 int month = calendar.getMonth();
                 int day = calendar.getDay();
-                TextView detailTextView = get$this$detailText(CalendarFragment.this);
+                TextView detailTextView = getDetailText(CalendarFragment.this);
                 if (detailTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     detailTextView = null;
                 }
                 detailTextView.setText(year + "" + month + "" + day + decodeString(new byte[]{}, new byte[]{}) + LunarHints.describe(calendar.getTimeMillis()));
-                TextView monthDayLabelView = get$this$monthDayLabel(CalendarFragment.this);
+                TextView monthDayLabelView = getMonthDayLabel(CalendarFragment.this);
                 if (monthDayLabelView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     monthDayLabelView = null;
                 }
                 monthDayLabelView.setText(year + "" + month + "");
                 LunarCalendar lunar = LunarCalendar.fromDate(new Date(calendar.getTimeMillis()));
-                TextView yearMonthTextView = get$this$yearMonthText(CalendarFragment.this);
+                TextView yearMonthTextView = getYearMonthText(CalendarFragment.this);
                 if (yearMonthTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     yearMonthTextView = null;
                 }
                 yearMonthTextView.setText(decodeString(new byte[]{}, new byte[]{}) + lunar.getLunarMonth() + "" + lunar.getLunarDay());
-                TextView lunarTextView = get$this$lunarText(CalendarFragment.this);
+                TextView lunarTextView = getLunarText(CalendarFragment.this);
                 if (lunarTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     lunarTextView = null;
                 }
                 lunarTextView.setText(lunar.getGanzhiYear() + "(" + lunar.getZodiac() + decodeString(new byte[]{}, new byte[]{}) + lunar.getLunarMonth() + "" + lunar.getLunarDay());
-                TextView holidayListTextView = get$this$holidayListText(CalendarFragment.this);
+                TextView holidayListTextView = getHolidayListText(CalendarFragment.this);
                 if (holidayListTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     holidayListTextView = null;
@@ -193,7 +193,7 @@ public final class CalendarFragment extends Fragment {
                 List<String> holidays = lunar.getHolidays();
                 Intrinsics.checkNotNullExpressionValue(holidays, decodeString(new byte[]{}, new byte[]{}));
                 holidayListTextView.setText(ListSlicer.joinToString$default(holidays, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
-                TextView otherListTextView = get$this$otherListText(CalendarFragment.this);
+                TextView otherListTextView = getOtherListText(CalendarFragment.this);
                 if (otherListTextView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     otherListTextView = null;
