@@ -60,9 +60,8 @@ final class LoadingActivity$onCreate$1 extends SuspendLambda implements Function
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            LoadingActivity loadingActivity = this.activity;
             this.label = 1;
-            if (loadingActivity.initializeComponents(this) == coroutine_suspended) {
+            if (this.activity.initializeComponents(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i == 1) {

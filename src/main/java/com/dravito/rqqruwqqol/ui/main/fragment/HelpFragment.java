@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -37,8 +36,7 @@ public final class HelpFragment extends BaseFragment {
 
     @Override
     public void initViews(@NotNull View view) {
-        View container = view.findViewById(R.id.mmMnmMmmMnmnmn);
-        this.container = (LinearLayout)container;
+        this.container = view.findViewById(R.id.mmMnmMmmMnmnmn);
 
         bindClick(view, R.id.llLlLlL11lLlLllL11,
                 decodeString2(new byte[]{}, new byte[]{}));
@@ -59,7 +57,7 @@ public final class HelpFragment extends BaseFragment {
     }
 
     private void bindClick(View view, int id, String route) {
-        ((ImageView) view.findViewById(id)).setOnClickListener(v ->
+        view.findViewById(id).setOnClickListener(v ->
                 onItemClick(HelpFragment.this, route, v));
     }
 
@@ -102,7 +100,7 @@ public final class HelpFragment extends BaseFragment {
                 new byte[]{}))) {
             if (PermissionUtils
                     .isGranted(decodeString2(new byte[]{}, new byte[]{}))) {
-                OfflineMapActivity.oOOOOOOOoOOOooOo.iiIiIiiiiiI111iI(requireContext());
+                OfflineMapActivity.Companion.start(requireContext());
             } else {
                 showConfirmDialog();
                 return;
@@ -214,7 +212,7 @@ public final class HelpFragment extends BaseFragment {
             @Override
             public void onGranted() {
                 container.setVisibility(View.GONE);
-                OfflineMapActivity.oOOOOOOOoOOOooOo.iiIiIiiiiiI111iI(requireContext());
+                OfflineMapActivity.Companion.start(requireContext());
             }
 
             @Override
