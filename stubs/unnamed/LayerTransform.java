@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the AnimatableTransform of ByteDance's Lottie fork; it keeps the opacity, see {@link l1lL1ll11lLlL1}. */
+/** Stands in for the AnimatableTransform of ByteDance's Lottie fork; it keeps the opacity, see {@link AnimatableTransformParser}. */
 public class LayerTransform {
     public final AnimatableShapeValue opacity;
 

@@ -8,6 +8,6 @@ public interface MemoryTrimmer {
     void onTrimMemory(int level);
 
     interface Listener {
-        void onRelease(l1ll1lLll1lllL<?> resource);
+        void onRelease(Resource<?> resource);
     }
 }

@@ -8,9 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 /** Cues with start and end times, giving the cues that are active at a given time. */
-public final class CueTimeline implements llLllL11lLlL1l1 {
+public final class CueTimeline implements Subtitle {
 
-  public final List<iiIiiIiI1i111iIiI> cues;
+  public final List<WebvttCue> cues;
   public final int cueCount;
   public final long[] startEndPairs;
   public final long[] sortedTimes;
@@ -18,58 +18,58 @@ public final class CueTimeline implements llLllL11lLlL1l1 {
   /**
    * @param cues The list of cues.
    */
-  public CueTimeline(List<iiIiiIiI1i111iIiI> cues) {
+  public CueTimeline(List<WebvttCue> cues) {
     this.cues = cues;
     cueCount = cues.size();
     startEndPairs = new long[ 2 * cueCount];
     for (int i = 0; i < cueCount; i++) {
-      iiIiiIiI1i111iIiI cue = cues.get(i);
-      startEndPairs[i * 2] = cue.oOOooOoOOoooOoOoooo;
-      startEndPairs[(i * 2) + 1] = cue.oOOOOoOOoOoOooOooOOo;
+      WebvttCue cue = cues.get(i);
+      startEndPairs[i * 2] = cue.startTime;
+      startEndPairs[(i * 2) + 1] = cue.endTime;
     }
     sortedTimes = Arrays.copyOf(startEndPairs, startEndPairs.length);
     Arrays.sort(sortedTimes);
   }
 
   @Override
-  public int nnNmmnnNnNnnnmm() {
+  public int getEventTimeCount() {
     return sortedTimes.length;
   }
 
   @Override
-  public long iiIiIiiiiiI111iI(int index) {
-    l11lLllLlLlLl1lL.llLlllLlL11111(index >= 0);
-    l11lLllLlLlLl1lL.llLlllLlL11111(index < sortedTimes.length);
+  public long getEventTime(int index) {
+    Assertions.checkArgument(index >= 0);
+    Assertions.checkArgument(index < sortedTimes.length);
     return sortedTimes[index];
   }
 
   @Override
-  public int llLlllLlL11111(long timeUs) {
+  public int getNextEventTimeIndex(long timeUs) {
     int nextEventIndex =
         MathUtils.binarySearchCeil(sortedTimes, timeUs, false, false);
     return nextEventIndex < sortedTimes.length ? nextEventIndex : -1;
   }
 
   @Override
-  public List<i1iI111iIiIiiI1> mnmmmMmMmmmmmMmn(long timeUs) {
-    ArrayList<i1iI111iIiIiiI1> activeCues = null;
+  public List<Cue> getCues(long timeUs) {
+    ArrayList<Cue> activeCues = null;
     SpannableStringBuilder mergedImageCueBuilder = null;
-    iiIiiIiI1i111iIiI mergedImageCue = null;
+    WebvttCue mergedImageCue = null;
 
     for (int i = 0; i < cueCount; i++) {
       if ((startEndPairs[2 * i] <= timeUs) && (timeUs < startEndPairs[(2 * i) + 1])) {
         if (activeCues == null) {
           activeCues = new ArrayList<>();
         }
-        final iiIiiIiI1i111iIiI cue = cues.get(i);
-        if (cue.llLlllLlL11111()) {
+        final WebvttCue cue = cues.get(i);
+        if (cue.isNormalCue()) {
           // Cues of this kind are merged into a single cue, one per line.
           if (mergedImageCue == null) {
             mergedImageCue = cue;
           } else if (mergedImageCueBuilder == null) {
-            mergedImageCueBuilder = new SpannableStringBuilder().append(mergedImageCue.nnNnmnmnNmmnmn).append("\n").append(cue.nnNnmnmnNmmnmn);
+            mergedImageCueBuilder = new SpannableStringBuilder().append(mergedImageCue.text).append("\n").append(cue.text);
           } else {
-            mergedImageCueBuilder.append("\n").append(cue.nnNnmnmnNmmnmn);
+            mergedImageCueBuilder.append("\n").append(cue.text);
           }
         } else {
           activeCues.add(cue);
@@ -78,7 +78,7 @@ public final class CueTimeline implements llLllL11lLlL1l1 {
     }
 
     if (mergedImageCueBuilder != null) {
-      activeCues.add(new iiIiiIiI1i111iIiI(mergedImageCueBuilder));
+      activeCues.add(new WebvttCue(mergedImageCueBuilder));
     } else if (mergedImageCue != null) {
       activeCues.add(mergedImageCue);
     }

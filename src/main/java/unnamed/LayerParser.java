@@ -17,7 +17,7 @@ public class LayerParser {
             String key = reader.nextName();
             switch (key) {
                 case "ks":
-                    transform = l1lL1ll11lLlL1.llLlllLlL11111(reader, composition);
+                    transform = AnimatableTransformParser.parse(reader, composition);
                     break;
                 case "nm":
                     name = reader.nextString();

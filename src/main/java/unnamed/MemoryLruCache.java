@@ -5,8 +5,10 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.LruCache;
+
 /** An LRU cache of resources that reports evictions to a listener and shrinks on memory pressure. */
-public class MemoryLruCache extends llL1lL1lL1lLlLl11<i1iiIiiIii1iIiIi, l1ll1lLll1lllL<?>>
+public class MemoryLruCache extends LruCache<Key, Resource<?>>
     implements MemoryTrimmer {
 
   public Listener listener;
@@ -24,23 +26,23 @@ public class MemoryLruCache extends llL1lL1lL1lLlLl11<i1iiIiiIii1iIiIi, l1ll1lLl
   @SuppressLint("InlinedApi")
   public void onTrimMemory(int level) {
     if (level >= 40 /* TRIM_MEMORY_BACKGROUND */) {
-      mnmmmMmMmmmmmMmn();
+      clearMemory();
     } else if (level >= 20 /* TRIM_MEMORY_UI_HIDDEN */
         || level == 15 /* TRIM_MEMORY_RUNNING_CRITICAL */) {
-      l1l1l11ll111(i1iIiiiIiIiIiIiI1i() / 2L);
+      trimToSize(getMaxSize() / 2L);
     }
   }
 
   @Override
-  public int nnNnNnnNnmmmnN(@Nullable l1ll1lLll1lllL<?> resource) {
+  public int getSize(@Nullable Resource<?> resource) {
     if (resource == null) {
-      return super.nnNnNnnNnmmmnN(null);
+      return super.getSize(null);
     }
     return resource.getSize();
   }
 
   @Override
-  public void mmMmMnmMmMmMmMnmmm(@NonNull i1iiIiiIii1iIiIi key, @Nullable l1ll1lLll1lllL<?> old) {
+  public void onItemEvicted(@NonNull Key key, @Nullable Resource<?> old) {
     Listener listener = this.listener;
     if (listener != null && old != null) {
       listener.onRelease(old);

@@ -59,11 +59,11 @@ public class GlideCopiesTest {
     @Test
     public void memoryCacheEvictsBySizeAndTellsListener() {
         MemoryLruCache cache = new MemoryLruCache(20);
-        List<l1ll1lLll1lllL<?>> released = new ArrayList<>();
+        List<Resource<?>> released = new ArrayList<>();
         cache.setListener(released::add);
-        l1ll1lLll1lllL<Bitmap> first = resource();
-        l1ll1lLll1lllL<Bitmap> second = resource();
-        i1iiIiiIii1iIiIi firstKey = d -> { };
+        Resource<Bitmap> first = resource();
+        Resource<Bitmap> second = resource();
+        Key firstKey = d -> { };
         cache.put(firstKey, first);
         cache.put(d -> { }, second);
         assertEquals(List.of(first), released);
@@ -73,8 +73,8 @@ public class GlideCopiesTest {
         assertEquals(0, cache.getCurrentSize());
     }
 
-    private static l1ll1lLll1lllL<Bitmap> resource() {
+    private static Resource<Bitmap> resource() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        return new l1ll1lLll1lllL<>(BitmapResource.obtain(bitmap, new BitmapPool(0)));
+        return new Resource<>(BitmapResource.obtain(bitmap, new BitmapPool(0)));
     }
 }

@@ -120,17 +120,17 @@ public class MediaCacheLoggingTest {
 
     @Test
     public void mergesActiveNormalCuesAndFindsNextEvent() {
-        float unset = i1iI111iIiIiiI1.DIMEN_UNSET;
+        float unset = Cue.DIMEN_UNSET;
         CueTimeline timeline = new CueTimeline(Arrays.asList(
-                new iiIiiIiI1i111iIiI(0, 10, "a", unset),
-                new iiIiiIiI1i111iIiI(5, 15, "b", unset),
-                new iiIiiIiI1i111iIiI(5, 20, "c", 0.5f)));
-        List<i1iI111iIiIiiI1> cues = timeline.mnmmmMmMmmmmmMmn(7);
+                new WebvttCue(0, 10, "a", unset),
+                new WebvttCue(5, 15, "b", unset),
+                new WebvttCue(5, 20, "c", 0.5f)));
+        List<Cue> cues = timeline.getCues(7);
         assertEquals(2, cues.size());
-        assertEquals("c", cues.get(0).nnNnmnmnNmmnmn.toString());
-        assertEquals("a\nb", cues.get(1).nnNnmnmnNmmnmn.toString());
-        assertEquals(10, timeline.iiIiIiiiiiI111iI(timeline.llLlllLlL11111(7)));
-        assertEquals(-1, timeline.llLlllLlL11111(20));
+        assertEquals("c", cues.get(0).text.toString());
+        assertEquals("a\nb", cues.get(1).text.toString());
+        assertEquals(10, timeline.getEventTime(timeline.getNextEventTimeIndex(7)));
+        assertEquals(-1, timeline.getNextEventTimeIndex(20));
     }
 
     @Test

@@ -10,8 +10,8 @@ import java.io.IOException;
  * Stands in for the AnimatableTransformParser of ByteDance's Lottie fork. A plain stand-in: of a
  * layer's transform object it reads the opacity ("o") and skips anchor, position, scale and rotation.
  */
-public class l1lL1ll11lLlL1 {
-    public static LayerTransform llLlllLlL11111(JsonReader reader, llLlllLlL11111 composition) throws IOException {
+public class AnimatableTransformParser {
+    public static LayerTransform parse(JsonReader reader, llLlllLlL11111 composition) throws IOException {
         AnimatableShapeValue opacity = null;
         reader.beginObject();
         while (reader.hasNext()) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for ExoPlayer's {@code util.Assertions}. */
+public final class Assertions {
+
+    private Assertions() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
