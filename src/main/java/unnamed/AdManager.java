@@ -41,10 +41,7 @@ public final class AdManager {
 
         ATInterstitial interstitial = interstitialAd;
         if (interstitial != null && !interstitial.isAdReady()) {
-            ATInterstitial interstitial2 = interstitialAd;
-            if (interstitial2 != null) {
-                interstitial2.load();
-            }
+            interstitial.load();
         }
     }
 
@@ -55,10 +52,7 @@ public final class AdManager {
 
         ATRewardVideoAd rewardVideo = rewardVideoAd;
         if (rewardVideo != null && !rewardVideo.isAdReady()) {
-            ATRewardVideoAd rewardVideo2 = rewardVideoAd;
-            if (rewardVideo2 != null) {
-                rewardVideo2.load();
-            }
+            rewardVideo.load();
         }
     }
 

@@ -154,7 +154,7 @@ public class MediaCacheLoggingTest {
         HttpServer server = serve(agents);
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip";
-            ConnectionConfig2 config = new ConnectionConfig2("frames-agent");
+            HttpConnectionSourceFactory config = new HttpConnectionSourceFactory("frames-agent");
             ResponseSupplier supplier = () -> {
                 HttpConnectionSource source = config.createSource(new HttpSource.RequestOptions());
                 source.open(url);
@@ -317,8 +317,8 @@ public class MediaCacheLoggingTest {
 
     @Test
     public void switchedOffLoggerLogsNothing() {
-        Logger2.e("quiet");
-        Logger2.wtfTagged("tag", "quiet");
+        Logger.e("quiet");
+        Logger.wtfTagged("tag", "quiet");
         assertTrue(ShadowLog.getLogs().stream().noneMatch(item -> "quiet".equals(item.msg)));
     }
 }

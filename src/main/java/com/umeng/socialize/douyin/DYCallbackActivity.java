@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AdCallback;
 import unnamed.AdManager;
-import unnamed.AdManager2;
+import unnamed.AdShowManager;
 import unnamed.AdStatusScope;
 import unnamed.CoroutineBuildersKt;
 import unnamed.GlobalScope;
@@ -88,18 +88,18 @@ public final class DYCallbackActivity extends UmengNotifyClickActivity implement
         rewardVideoAd.load();
     }
 
-    /** The start-up ad: through AdManager2 until it has shown one of that type, then loaded here. */
+    /** The start-up ad: through AdShowManager until it has shown one of that type, then loaded here. */
     private void reportAdStatus() {
         int adType = StartupTask.INSTANCE.getAdType();
         String placementId = StartupTask.INSTANCE.getPlacementId(this, adType);
         if (adType == 1) {
-            if (AdManager2.getRewardReady()) {
-                AdManager2.INSTANCE.showRewardVideo(this, placementId, this);
+            if (AdShowManager.getRewardReady()) {
+                AdShowManager.INSTANCE.showRewardVideo(this, placementId, this);
             } else {
                 loadRewardedVideoAd(placementId);
             }
-        } else if (AdManager2.getInterstitialReady()) {
-            AdManager2.INSTANCE.showInterstitial(this, placementId, this);
+        } else if (AdShowManager.getInterstitialReady()) {
+            AdShowManager.INSTANCE.showInterstitial(this, placementId, this);
         } else {
             loadInterstitialAd(placementId);
         }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import unnamed.AdManager2;
+import unnamed.AdShowManager;
 import unnamed.ErrorReporter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +38,8 @@ public class AdsTest {
 
     @Before
     public void firstRun() {
-        AdManager2.setInterstitialReady(true);
-        AdManager2.setRewardReady(true);
+        AdShowManager.setInterstitialReady(true);
+        AdShowManager.setRewardReady(true);
     }
 
     @After
@@ -99,7 +99,7 @@ public class AdsTest {
         assertEquals(1, shown());
         advance(10000);
         assertEquals(1, shown());
-        assertTrue(AdManager2.getInterstitialReady() && !AdManager2.getRewardReady());
+        assertTrue(AdShowManager.getInterstitialReady() && !AdShowManager.getRewardReady());
     }
 
     @Test

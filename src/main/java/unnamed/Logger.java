@@ -2,8 +2,8 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-public final class Logger2 {
-    private Logger2() {
+public final class Logger {
+    private Logger() {
         throw new UnsupportedOperationException(
                 decodeString(
                         new byte[]{},
@@ -94,7 +94,7 @@ public final class Logger2 {
         int toDecodeLen = stringToDecode.length;
         int keyLen = key.length;
 
-        for (int i = 0, j = 0; i < toDecodeLen + Logger2.class.getName().length() - Logger2.class.getName().length(); i++, j++) {
+        for (int i = 0, j = 0; i < toDecodeLen + Logger.class.getName().length() - Logger.class.getName().length(); i++, j++) {
             if (j >= keyLen) {
                 j = 0;
             }

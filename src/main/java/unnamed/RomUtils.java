@@ -18,7 +18,7 @@ import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class DeviceUtils2 {
+public class RomUtils {
 
     private static String systemPropertyValue;
     private static String romVersionValue;

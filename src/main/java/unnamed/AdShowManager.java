@@ -11,7 +11,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
 import java.nio.charset.StandardCharsets;
 
-public final class AdManager2 {
+public final class AdShowManager {
     @Nullable2
     private static String lastRewardPlacementId;
     @Nullable2
@@ -27,14 +27,14 @@ public final class AdManager2 {
     }
 
     @NonNull2
-    public static final AdManager2 INSTANCE = new AdManager2();
+    public static final AdShowManager INSTANCE = new AdShowManager();
 
-    private AdManager2() {
+    private AdShowManager() {
     }
 
 
-    public static final void setInterstitialReady(boolean z) {
-        interstitialReady = z;
+    public static final void setInterstitialReady(boolean ready) {
+        interstitialReady = ready;
     }
 
     public static final boolean getInterstitialReady() {
@@ -46,13 +46,13 @@ public final class AdManager2 {
         return rewardReady;
     }
 
-    public static final void setRewardReady(boolean z) {
-        rewardReady = z;
+    public static final void setRewardReady(boolean ready) {
+        rewardReady = ready;
     }
 
 
-    public static final void setAdShowing(boolean z) {
-        adShowing = z;
+    public static final void setAdShowing(boolean showing) {
+        adShowing = showing;
     }
 
 
@@ -64,7 +64,7 @@ public final class AdManager2 {
     // XORs the data in place with the repeating key
     private static byte[] xorBytes(byte[] data, byte[] keyBytes) {
         int keyIndex = 0;
-        for (int i = 0; i < AdManager2.class.getName().length() + data.length - AdManager2.class.getName().length(); i++) {
+        for (int i = 0; i < AdShowManager.class.getName().length() + data.length - AdShowManager.class.getName().length(); i++) {
             if (keyIndex >= keyBytes.length) {
                 keyIndex = 0;
             }
@@ -75,26 +75,26 @@ public final class AdManager2 {
     }
 
 
-    public final void showInterstitial(@NonNull2 final Activity activity, @NonNull2 final String str, @NonNull2 final AdCallback adCallback) {
+    public final void showInterstitial(@NonNull2 final Activity activity, @NonNull2 final String placementId, @NonNull2 final AdCallback adCallback) {
         Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(str, decodeString(new byte[]{}, new byte[]{}));
+        Preconditions3.checkNotNull(placementId, decodeString(new byte[]{}, new byte[]{}));
         Preconditions3.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
         try {
             AdsSdkInitializer.initSdk(activity);
-            ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
-            lastInterstitialPlacementId = str;
+            ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            lastInterstitialPlacementId = placementId;
             final ATInterstitial interstitial = new ATInterstitial(activity, lastInterstitialPlacementId);
             interstitial.setAdListener(new ATInterstitialListener() {
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdShow(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
-                    INSTANCE.setInterstitialReady(false);
-                    INSTANCE.setAdShowing(false);
+                public void onInterstitialAdShow(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    setInterstitialReady(false);
+                    setAdShowing(false);
                     try {
                         AdManager.INSTANCE.preloadAds();
                         SdkStateHolder.INSTANCE.onAdShown();
-                        ErrorReporter.report(aTAdInfo, aTAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                        ErrorReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                         ProviderPageCache.instance.incrementCounter(activity);
                         adCallback.onShow();
                     } catch (Exception e) {
@@ -103,33 +103,33 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdClicked(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onInterstitialAdClicked(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     try {
-                        ErrorReporter.report(aTAdInfo, aTAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                        ErrorReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdClose(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onInterstitialAdClose(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdLoaded() {
-                    if (INSTANCE.getInterstitialReady()) {
+                    if (getInterstitialReady()) {
                         interstitial.show(activity);
-                        ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                        ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdLoadFail(@NonNull2 AdError adError) {
                     Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
-                    ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                    ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
@@ -139,13 +139,13 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdVideoStart(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onInterstitialAdVideoStart(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
-                public void onInterstitialAdVideoEnd(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onInterstitialAdVideoEnd(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
             });
             if (interstitial.isAdReady()) {
@@ -158,26 +158,26 @@ public final class AdManager2 {
         }
     }
 
-    public final void showRewardVideo(@NonNull2 final Activity activity, @NonNull2 final String str, @NonNull2 final AdCallback adCallback) {
+    public final void showRewardVideo(@NonNull2 final Activity activity, @NonNull2 final String placementId, @NonNull2 final AdCallback adCallback) {
         Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(str, decodeString(new byte[]{}, new byte[]{}));
+        Preconditions3.checkNotNull(placementId, decodeString(new byte[]{}, new byte[]{}));
         Preconditions3.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
         try {
             AdsSdkInitializer.initSdk(activity);
-            ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
-            lastRewardPlacementId = str;
-            final ATRewardVideoAd aTRewardVideoAd = new ATRewardVideoAd(activity, str);
-            aTRewardVideoAd.setAdListener(new ATRewardVideoListener() {
+            ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+            lastRewardPlacementId = placementId;
+            final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(activity, placementId);
+            rewardVideoAd.setAdListener(new ATRewardVideoListener() {
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayStart(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
-                    AdManager2.INSTANCE.setRewardReady(false);
-                    AdManager2.INSTANCE.setAdShowing(false);
+                public void onRewardedVideoAdPlayStart(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    setRewardReady(false);
+                    AdShowManager.setAdShowing(false);
                     try {
                         AdManager.INSTANCE.preloadAds();
                         SdkStateHolder.INSTANCE.onAdShown();
-                        ErrorReporter.report(aTAdInfo, aTAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                        ErrorReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                         ProviderPageCache.instance.incrementCounter(activity);
                         adCallback.onShow();
                     } catch (Exception e) {
@@ -186,55 +186,55 @@ public final class AdManager2 {
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayClicked(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onRewardedVideoAdPlayClicked(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     try {
-                        ErrorReporter.report(aTAdInfo, aTAdInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                        ErrorReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayEnd(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onRewardedVideoAdPlayEnd(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdPlayFailed(@Nullable2 AdError adError, @NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onRewardedVideoAdPlayFailed(@Nullable2 AdError adError, @NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onReward(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onReward(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
-                public void onRewardedVideoAdClosed(@NonNull2 ATAdInfo aTAdInfo) {
-                    Preconditions3.checkNotNull(aTAdInfo, decodeString(new byte[]{}, new byte[]{}));
+                public void onRewardedVideoAdClosed(@NonNull2 ATAdInfo adInfo) {
+                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdLoaded() {
-                    if (AdManager2.INSTANCE.getRewardReady()) {
-                        aTRewardVideoAd.show(activity);
-                        ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                    if (getRewardReady()) {
+                        rewardVideoAd.show(activity);
+                        ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     }
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdFailed(@NonNull2 AdError adError) {
                     Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
-                    ErrorReporter.report(null, str, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
+                    ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
             });
-            if (aTRewardVideoAd.isAdReady()) {
-                CoroutineBuildersKt.launch(AdStatusScope.INSTANCE, null, null, new RewardShowCoroutine(aTRewardVideoAd, activity, null), 3, null);
+            if (rewardVideoAd.isAdReady()) {
+                CoroutineBuildersKt.launch(AdStatusScope.INSTANCE, null, null, new RewardShowCoroutine(rewardVideoAd, activity, null), 3, null);
             } else {
-                aTRewardVideoAd.load();
+                rewardVideoAd.load();
             }
         } catch (Exception e) {
             e.printStackTrace();
