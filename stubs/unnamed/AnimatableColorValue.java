@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-/** Stands in for Lottie's AnimatableColorValue: colour keyframes whose animation is a {@link ColorValueHolder}. */
+/** Stands in for Lottie's AnimatableColorValue: colour keyframes whose animation is a {@link ColorKeyframeAnimation}. */
 public class AnimatableColorValue extends BaseAnimatableValue<Integer> {
-    public AnimatableColorValue(List<? extends ValueHolder5<Integer>> keyframes) {
+    public AnimatableColorValue(List<? extends Keyframe<Integer>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public ValueHolder4<Integer, Integer> createAnimation() {
-        return new ColorValueHolder(keyframes);
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new ColorKeyframeAnimation(keyframes);
     }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 /** Stands in for Lottie's AnimatableFloatValue. */
 public class AnimatableFloatValue extends BaseAnimatableValue<Float> {
-    public AnimatableFloatValue(List<? extends ValueHolder5<Float>> keyframes) {
+    public AnimatableFloatValue(List<? extends Keyframe<Float>> keyframes) {
         super(keyframes);
     }
 
     /** createAnimation under the name FillContent calls it by (a blur effect's value). */
-    public ValueHolder4<Float, Float> getHolder() {
+    public BaseKeyframeAnimation<Float, Float> getHolder() {
         return createAnimation();
     }
 }

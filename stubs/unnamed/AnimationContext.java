@@ -12,7 +12,7 @@ import java.util.List;
  * effects (none unless set), the animations it runs and its blur filter. Plain: it does not draw.
  */
 public class AnimationContext {
-    public final List<ValueHolder4<?, ?>> animations = new ArrayList<>();
+    public final List<BaseKeyframeAnimation<?, ?>> animations = new ArrayList<>();
     @Nullable public BlurEffect blurEffect;
     @Nullable public DropShadowEffect dropShadowEffect;
 
@@ -26,13 +26,13 @@ public class AnimationContext {
         return dropShadowEffect;
     }
 
-    public void addAnimation(@Nullable ValueHolder4<?, ?> animation) {
+    public void addAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
         if (animation != null) {
             animations.add(animation);
         }
     }
 
-    public void removeAnimation(ValueHolder4<?, ?> animation) {
+    public void removeAnimation(BaseKeyframeAnimation<?, ?> animation) {
         animations.remove(animation);
     }
 

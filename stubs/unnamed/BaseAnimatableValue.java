@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stands in for Lottie's BaseAnimatableValue: a list of keyframes whose animation gives their values. */
-public class BaseAnimatableValue<V> implements AnimatableValue2<V, V> {
-    public final List<ValueHolder5<V>> keyframes;
+public class BaseAnimatableValue<V> implements AnimatableValue<V, V> {
+    public final List<Keyframe<V>> keyframes;
 
-    public BaseAnimatableValue(List<? extends ValueHolder5<V>> keyframes) {
+    public BaseAnimatableValue(List<? extends Keyframe<V>> keyframes) {
         this.keyframes = new ArrayList<>(keyframes);
     }
 
     @Override
-    public List<ValueHolder5<V>> getKeyframes() {
+    public List<Keyframe<V>> getKeyframes() {
         return keyframes;
     }
 
@@ -22,7 +22,7 @@ public class BaseAnimatableValue<V> implements AnimatableValue2<V, V> {
     }
 
     @Override
-    public ValueHolder4<V, V> createAnimation() {
-        return new ValueHolder4<>(keyframes);
+    public BaseKeyframeAnimation<V, V> createAnimation() {
+        return new BaseKeyframeAnimation<>(keyframes);
     }
 }

@@ -5,41 +5,41 @@ import android.graphics.Paint;
 
 /** Stands in for Lottie's DropShadowKeyframeAnimation: animates a drop shadow and puts it on a paint. */
 public class DropShadowHelper {
-    public final ValueHolder4<Integer, Integer> color;
-    public final ValueHolder4<Float, Float> opacity;
-    public final ValueHolder4<Float, Float> direction;
-    public final ValueHolder4<Float, Float> distance;
-    public final ValueHolder4<Float, Float> radius;
+    public final BaseKeyframeAnimation<Integer, Integer> color;
+    public final BaseKeyframeAnimation<Float, Float> opacity;
+    public final BaseKeyframeAnimation<Float, Float> direction;
+    public final BaseKeyframeAnimation<Float, Float> distance;
+    public final BaseKeyframeAnimation<Float, Float> radius;
 
-    public DropShadowHelper(ValueHolder4.Listener listener, AnimationContext layer, DropShadowEffect effect) {
+    public DropShadowHelper(BaseKeyframeAnimation.Listener listener, AnimationContext layer, DropShadowEffect effect) {
         color = effect.color.createAnimation();
         opacity = effect.opacity.createAnimation();
         direction = effect.direction.createAnimation();
         distance = effect.distance.createAnimation();
         radius = effect.radius.createAnimation();
-        for (ValueHolder4<?, ?> animation : new ValueHolder4<?, ?>[]{color, opacity, direction, distance, radius}) {
+        for (BaseKeyframeAnimation<?, ?> animation : new BaseKeyframeAnimation<?, ?>[]{color, opacity, direction, distance, radius}) {
             animation.addListener(listener);
             layer.addAnimation(animation);
         }
     }
 
-    public void setColor(ValueHolder<Integer> callback) {
+    public void setColor(LottieValueCallback<Integer> callback) {
         color.setValueCallback(callback);
     }
 
-    public void setOpacity(ValueHolder<Float> callback) {
+    public void setOpacity(LottieValueCallback<Float> callback) {
         opacity.setValueCallback(callback);
     }
 
-    public void setDirection(ValueHolder<Float> callback) {
+    public void setDirection(LottieValueCallback<Float> callback) {
         direction.setValueCallback(callback);
     }
 
-    public void setDistance(ValueHolder<Float> callback) {
+    public void setDistance(LottieValueCallback<Float> callback) {
         distance.setValueCallback(callback);
     }
 
-    public void setRadius(ValueHolder<Float> callback) {
+    public void setRadius(LottieValueCallback<Float> callback) {
         radius.setValueCallback(callback);
     }
 

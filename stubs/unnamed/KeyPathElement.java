@@ -8,5 +8,5 @@ import java.util.List;
 public interface KeyPathElement {
     void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath);
 
-    <T> void addValueCallback(T property, @Nullable ValueHolder<T> callback);
+    <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands in for Lottie's Keyframe under the name ShapeFillParser uses; see {@link ValueHolder5}. */
-public class Keyframe<T> extends ValueHolder5<T> {
+/** Stands in for Lottie's Keyframe, handing on to the real one. */
+public class Keyframe<T> extends com.airbnb.lottie.value.Keyframe<T> {
     public Keyframe(T value) {
         super(value);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FillContent implements ContentNode, ValueHolder4.Listener, KeyPathElement {
+public class FillContent implements ContentNode, BaseKeyframeAnimation.Listener, KeyPathElement {
   public final Path path = new Path();
   public final Paint paint = new PaintWithFlags(Paint.ANTI_ALIAS_FLAG);
   public final DrawCallback layer;
@@ -21,10 +21,10 @@ public class FillContent implements ContentNode, ValueHolder4.Listener, KeyPathE
   public final String name;
   public final boolean hidden;
   public final AnimationContext lottieDrawable;
-  public final ValueHolder4<Integer, Integer> colorAnimation;
-  public final ValueHolder4<Integer, Integer> opacityAnimation;
-  @Nullable public ValueHolder4<ColorFilter, ColorFilter> colorFilterAnimation;
-  @Nullable public ValueHolder4<Float, Float> blurAnimation;
+  public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
+  public final BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
+  @Nullable public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+  @Nullable public BaseKeyframeAnimation<Float, Float> blurAnimation;
   @Nullable public DropShadowHelper dropShadow;
   public float lastBlurRadius;
 
@@ -55,12 +55,12 @@ public class FillContent implements ContentNode, ValueHolder4.Listener, KeyPathE
 
     path.setFillType(fill.getFillType());
 
-    ValueHolder4<Integer, Integer> primaryAnimation = fill.getColor().createAnimation();
+    BaseKeyframeAnimation<Integer, Integer> primaryAnimation = fill.getColor().createAnimation();
     colorAnimation = primaryAnimation;
     primaryAnimation.addListener(this);
     lottieDrawable.addAnimation(primaryAnimation);
 
-    ValueHolder4<Integer, Integer> secondaryAnimation = fill.getOpacity().createAnimation();
+    BaseKeyframeAnimation<Integer, Integer> secondaryAnimation = fill.getOpacity().createAnimation();
     opacityAnimation = secondaryAnimation;
     secondaryAnimation.addListener(this);
     lottieDrawable.addAnimation(secondaryAnimation);
@@ -72,7 +72,7 @@ public class FillContent implements ContentNode, ValueHolder4.Listener, KeyPathE
   }
 
   @Override
-  public <T> void addValueCallback(T property, @Nullable ValueHolder<T> callback) {
+  public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
     if (property == PropertyKeys.COLOR) {
       colorAnimation.setValueCallback(callback);
     } else if (property == PropertyKeys.OPACITY) {
@@ -87,29 +87,27 @@ public class FillContent implements ContentNode, ValueHolder4.Listener, KeyPathE
         return;
       }
 
-      ValueWrapper<ColorFilter, ColorFilter> colorFilterValueHolder = new ValueWrapper<>((ValueHolder<ColorFilter>) callback);
-      this.colorFilterAnimation = colorFilterValueHolder;
-      colorFilterValueHolder.addListener(this);
+      colorFilterAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<ColorFilter>) callback);
+      colorFilterAnimation.addListener(this);
       lottieDrawable.addAnimation(colorFilterAnimation);
     } else if (property == PropertyKeys.BLUR_RADIUS) {
       if (blurAnimation == null) {
-        ValueWrapper<Float, Float> floatValueHolder = new ValueWrapper<>((ValueHolder<Float>) callback);
-        blurAnimation = floatValueHolder;
-        floatValueHolder.addListener(this);
+        blurAnimation = new ValueCallbackKeyframeAnimation<>((LottieValueCallback<Float>) callback);
+        blurAnimation.addListener(this);
         lottieDrawable.addAnimation(blurAnimation);
       } else {
         blurAnimation.setValueCallback(callback);
       }
     } else if (property == PropertyKeys.DROP_SHADOW_COLOR && dropShadow != null) {
-      dropShadow.setColor((ValueHolder<Integer>) callback);
+      dropShadow.setColor((LottieValueCallback<Integer>) callback);
     } else if (property == PropertyKeys.DROP_SHADOW_OPACITY && dropShadow != null) {
-      dropShadow.setOpacity((ValueHolder<Float>) callback);
+      dropShadow.setOpacity((LottieValueCallback<Float>) callback);
     } else if (property == PropertyKeys.DROP_SHADOW_DIRECTION && dropShadow != null) {
-      dropShadow.setDirection((ValueHolder<Float>) callback);
+      dropShadow.setDirection((LottieValueCallback<Float>) callback);
     } else if (property == PropertyKeys.DROP_SHADOW_DISTANCE && dropShadow != null) {
-      dropShadow.setDistance((ValueHolder<Float>) callback);
+      dropShadow.setDistance((LottieValueCallback<Float>) callback);
     } else if (property == PropertyKeys.DROP_SHADOW_RADIUS && dropShadow != null) {
-      dropShadow.setRadius((ValueHolder<Float>) callback);
+      dropShadow.setRadius((LottieValueCallback<Float>) callback);
     }
   }
 
@@ -153,7 +151,7 @@ public class FillContent implements ContentNode, ValueHolder4.Listener, KeyPathE
     TraceLogger.begin("");
 
     int alpha = (int) ((parentAlpha / 255f * opacityAnimation.getValue() / 100f) * 255);
-    paint.setColor(((ColorValueHolder) colorAnimation).getColor());
+    paint.setColor(((ColorKeyframeAnimation) colorAnimation).getColor());
     paint.setAlpha(MiscUtils.clamp(alpha, 0, 255));
 
     if (colorFilterAnimation != null) {

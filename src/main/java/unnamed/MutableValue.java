@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A {@link ValueHolder3} that allows its value to be mutated.
+ * A {@link State} that allows its value to be mutated.
  */
 @StableMarker
-public interface MutableValue<T> extends ValueHolder3<T> {
+public interface MutableValue<T> extends State<T> {
     /**
      * The current value.
      */

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class SplitDimensionPathValue implements AnimatableValue2<PointF, PointF> {
+public class SplitDimensionPathValue implements AnimatableValue<PointF, PointF> {
    public final AnimatableFloatValue xPath;
    public final AnimatableFloatValue yPath;
 
@@ -19,12 +19,12 @@ public class SplitDimensionPathValue implements AnimatableValue2<PointF, PointF>
    }
 
    @Override
-   public ValueHolder4<PointF, PointF> createAnimation() {
-      return new PointAnimation(this.xPath.createAnimation(), this.yPath.createAnimation());
+   public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
+      return new SplitDimensionPathKeyframeAnimation(this.xPath.createAnimation(), this.yPath.createAnimation());
    }
 
    @Override
-   public List<ValueHolder5<PointF>> getKeyframes() {
+   public List<Keyframe<PointF>> getKeyframes() {
       throw new UnsupportedOperationException("Cannot call getKeyframes on AnimatableSplitDimensionPathValue.");
    }
 }

@@ -109,7 +109,7 @@ public class LottieCopiesTest {
         assertEquals("Fill", fill.getName());
         assertTrue(fill.isHidden());
         assertEquals(Path.FillType.EVEN_ODD, fill.getFillType());
-        assertEquals(Color.RED, ((ColorValueHolder) fill.getColor().createAnimation()).getColor());
+        assertEquals(Color.RED, ((ColorKeyframeAnimation) fill.getColor().createAnimation()).getColor());
         assertEquals(100, (int) fill.getOpacity().createAnimation().getValue());
     }
 
@@ -193,11 +193,11 @@ public class LottieCopiesTest {
     }
 
     @Test
-    public void valueHolderAnswersValueCallback() throws Exception {
+    public void fillAnswersValueCallback() throws Exception {
         int[] invalidations = {0};
         FillContent content = new FillContent(() -> invalidations[0]++, new AnimationContext(),
                 ShapeFillParser.parse(reader("{\"c\":{\"k\":[0,0,1,1]}}"), null));
-        ValueHolder<Integer> color = new ValueHolder<>(Color.GREEN);
+        LottieValueCallback<Integer> color = new LottieValueCallback<>(Color.GREEN);
         content.addValueCallback(PropertyKeys.COLOR, color);
         content.draw(new Canvas(), new Matrix(), 255);
         assertEquals(Color.GREEN, content.paint.getColor());
@@ -209,11 +209,11 @@ public class LottieCopiesTest {
 
     @Test
     public void splitDimensionPathValueGivesPoint() {
-        SplitDimensionPathValue value = new SplitDimensionPathValue(new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(3f))),
-                new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
+        SplitDimensionPathValue value = new SplitDimensionPathValue(new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(3f))),
+                new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(4f))));
         assertEquals(new PointF(3, 4), value.createAnimation().getValue());
-        value = new SplitDimensionPathValue(new AnimatableFloatValue(Arrays.asList(new ValueHolder5<>(3f), new ValueHolder5<>(5f))),
-                new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
+        value = new SplitDimensionPathValue(new AnimatableFloatValue(Arrays.asList(new Keyframe<>(3f), new Keyframe<>(5f))),
+                new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(4f))));
         assertTrue(value.isAnimated());
     }
 

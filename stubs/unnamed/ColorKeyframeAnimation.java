@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Stands in for Lottie's ColorKeyframeAnimation: a colour (ARGB int) animation. */
-public class ColorValueHolder extends ValueHolder4<Integer, Integer> {
-    public ColorValueHolder(List<? extends ValueHolder5<Integer>> keyframes) {
+public class ColorKeyframeAnimation extends BaseKeyframeAnimation<Integer, Integer> {
+    public ColorKeyframeAnimation(List<? extends Keyframe<Integer>> keyframes) {
         super(keyframes);
     }
 

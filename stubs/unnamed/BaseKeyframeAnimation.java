@@ -7,19 +7,19 @@ import java.util.List;
 
 /**
  * Stands in for Lottie's BaseKeyframeAnimation: an animated value with its listeners and its value
- * callback ({@link ValueHolder}). A plain stand-in for the timeline: the value is that of the first
+ * callback ({@link LottieValueCallback}). A plain stand-in for the timeline: the value is that of the first
  * keyframe (no progress, no interpolation between keyframes), unless a value callback answers.
  */
-public class ValueHolder4<K, A> {
+public class BaseKeyframeAnimation<K, A> {
     public interface Listener {
         void onValueChanged();
     }
 
     public final List<Listener> listeners = new ArrayList<>();
-    public final List<? extends ValueHolder5<K>> keyframes;
-    @Nullable public ValueHolder<A> valueCallback;
+    public final List<? extends Keyframe<K>> keyframes;
+    @Nullable public LottieValueCallback<A> valueCallback;
 
-    public ValueHolder4(List<? extends ValueHolder5<K>> keyframes) {
+    public BaseKeyframeAnimation(List<? extends Keyframe<K>> keyframes) {
         this.keyframes = keyframes;
     }
 
@@ -34,11 +34,11 @@ public class ValueHolder4<K, A> {
     }
 
     @SuppressWarnings("unchecked")
-    public void setValueCallback(@Nullable ValueHolder<?> valueCallback) {
+    public void setValueCallback(@Nullable LottieValueCallback<?> valueCallback) {
         if (this.valueCallback != null) {
             this.valueCallback.setListener(null);
         }
-        this.valueCallback = (ValueHolder<A>) valueCallback;
+        this.valueCallback = (LottieValueCallback<A>) valueCallback;
         if (valueCallback != null) {
             valueCallback.setListener(this);
         }

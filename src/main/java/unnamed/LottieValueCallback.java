@@ -9,23 +9,23 @@ import androidx.annotation.RestrictTo;
  *
  * @param <T> the type of the value
  */
-public class ValueHolder<T> {
+public class LottieValueCallback<T> {
 
     public final Evaluator<T> evaluator = new Evaluator<>();
     @Nullable
     public T value = null;
     @Nullable
-    public ValueHolder4<?, ?> listener;
+    public BaseKeyframeAnimation<?, ?> listener;
 
-    public ValueHolder() {
+    public LottieValueCallback() {
     }
 
-    public ValueHolder(@Nullable T value) {
+    public LottieValueCallback(@Nullable T value) {
         this.value = value;
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setListener(@Nullable ValueHolder4<?, ?> listener) {
+    public final void setListener(@Nullable BaseKeyframeAnimation<?, ?> listener) {
         this.listener = listener;
     }
 

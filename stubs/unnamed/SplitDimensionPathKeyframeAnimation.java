@@ -5,11 +5,11 @@ import android.graphics.PointF;
 import java.util.Collections;
 
 /** Stands in for Lottie's SplitDimensionPathKeyframeAnimation: a point made of an x and a y animation. */
-public class PointAnimation extends ValueHolder4<PointF, PointF> {
-    public final ValueHolder4<Float, Float> xAnimation;
-    public final ValueHolder4<Float, Float> yAnimation;
+public class SplitDimensionPathKeyframeAnimation extends BaseKeyframeAnimation<PointF, PointF> {
+    public final BaseKeyframeAnimation<Float, Float> xAnimation;
+    public final BaseKeyframeAnimation<Float, Float> yAnimation;
 
-    public PointAnimation(ValueHolder4<Float, Float> xAnimation, ValueHolder4<Float, Float> yAnimation) {
+    public SplitDimensionPathKeyframeAnimation(BaseKeyframeAnimation<Float, Float> xAnimation, BaseKeyframeAnimation<Float, Float> yAnimation) {
         super(Collections.emptyList());
         this.xAnimation = xAnimation;
         this.yAnimation = yAnimation;

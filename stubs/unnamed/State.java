@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Jetpack Compose's {@code State}: a value that can be read. */
-public interface ValueHolder3<T> {
+public interface State<T> {
 
     T getValue();
 }
