@@ -5,7 +5,7 @@ public interface ByteSink {
 
     void writeBytes(byte[] bytes);
 
-    int position2();
+    int position();
 
     void writeByte(byte value);
 

@@ -29,11 +29,11 @@ public class BitmapDecoder extends BaseDecoder<ImageSource, DecodeRequest> {
                 bitmap = BitmapFactory.decodeStream(this.source.openStream(), null, options);
             } catch (IllegalArgumentException e) {
                 // The reusable bitmap does not fit; decode into a fresh one instead
-                BitmapFactory.Options options2 = new BitmapFactory.Options();
-                options2.inJustDecodeBounds = false;
-                options2.inSampleSize = inSampleSize;
-                options2.inMutable = true;
-                bitmap = BitmapFactory.decodeStream(this.source.openStream(), null, options2);
+                BitmapFactory.Options freshOptions = new BitmapFactory.Options();
+                freshOptions.inJustDecodeBounds = false;
+                freshOptions.inSampleSize = inSampleSize;
+                freshOptions.inMutable = true;
+                bitmap = BitmapFactory.decodeStream(this.source.openStream(), null, freshOptions);
             }
             if (bitmap != null) {
                 paint.setXfermode(null);

@@ -26,7 +26,7 @@ public class ByteWriter implements ByteSink {
     }
 
     @Override
-    public int position2() {
+    public int position() {
         return buffer.position();
     }
 
@@ -37,7 +37,7 @@ public class ByteWriter implements ByteSink {
 
     @Override
     public void skip(int skip) {
-        ((Buffer) buffer).position(skip + position2());
+        ((Buffer) buffer).position(skip + position());
     }
 
     @Override

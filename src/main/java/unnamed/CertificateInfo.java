@@ -19,24 +19,23 @@ public class CertificateInfo {
      */
     public static String describeCertificate(String certificateChainStr) {
         String certificateInfo;
-        InputStream stringInputstream = new ByteArrayInputStream(certificateChainStr.getBytes());
+        InputStream certificateStream = new ByteArrayInputStream(certificateChainStr.getBytes());
         X509Certificate certificate;
         try {
-            CertificateFactory instance = CertificateFactory.getInstance(xorDecode(new byte[]{},
+            CertificateFactory factory = CertificateFactory.getInstance(xorDecode(new byte[]{},
                     new byte[]{}));
-            certificate = (X509Certificate) instance.generateCertificate(stringInputstream);
-            String simpleDateFormat = xorDecode(new byte[]{}, new byte[]{});
-            DateFormat simpleDateFormat2 = new SimpleDateFormat(simpleDateFormat);
-            certificateInfo = xorDecode(new byte[]{}, new byte[]{}) + certificate.getSubjectX500Principal().getName() + xorDecode(new byte[]{}, new byte[]{}) + simpleDateFormat2.format(certificate.getNotBefore()) + xorDecode(new byte[]{}, new byte[]{}) + simpleDateFormat2.format(certificate.getNotAfter());
+            certificate = (X509Certificate) factory.generateCertificate(certificateStream);
+            DateFormat dateFormat = new SimpleDateFormat(xorDecode(new byte[]{}, new byte[]{}));
+            certificateInfo = xorDecode(new byte[]{}, new byte[]{}) + certificate.getSubjectX500Principal().getName() + xorDecode(new byte[]{}, new byte[]{}) + dateFormat.format(certificate.getNotBefore()) + xorDecode(new byte[]{}, new byte[]{}) + dateFormat.format(certificate.getNotAfter());
         } catch (CertificateException e) {
             return xorDecode(new byte[]{}, new byte[]{});
         }
         try {
             certificate.checkValidity();
             return certificateInfo + xorDecode(new byte[]{}, new byte[]{});
-        } catch (CertificateExpiredException e2) {
+        } catch (CertificateExpiredException e) {
             return certificateInfo + xorDecode(new byte[]{}, new byte[]{});
-        } catch (CertificateNotYetValidException e3) {
+        } catch (CertificateNotYetValidException e) {
             return certificateInfo + xorDecode(new byte[]{}, new byte[]{});
         }
     }

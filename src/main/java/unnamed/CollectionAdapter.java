@@ -14,18 +14,18 @@ public class CollectionAdapter extends FieldAdapter {
     public int typeKind;
     public final Type elementType;
 
-    public CollectionAdapter(ReaderConfig config, Class<?> class1, FieldSpec spec) {
-        super(class1, spec);
+    public CollectionAdapter(ReaderConfig config, Class<?> clazz, FieldSpec spec) {
+        super(clazz, spec);
 
         Type genericType = spec.genericType;
         Type elementType = Object.class;
 
         if (genericType instanceof ParameterizedType) {
-            ParameterizedType ParameterizedType = (ParameterizedType) genericType;
-            elementType = ParameterizedType.getActualTypeArguments()[0];
+            ParameterizedType parameterizedType = (ParameterizedType) genericType;
+            elementType = parameterizedType.getActualTypeArguments()[0];
             if (elementType instanceof WildcardType) {
-                WildcardType WildcardType = (WildcardType) elementType;
-                Type[] types = WildcardType.getUpperBounds();
+                WildcardType wildcardType = (WildcardType) elementType;
+                Type[] types = wildcardType.getUpperBounds();
                 if (types.length == 1) {
                     elementType = types[0];
                 }
@@ -42,11 +42,11 @@ public class CollectionAdapter extends FieldAdapter {
     }
 
     @Override
-    public void readField(JsonReader2 JsonReader1, Object object, Type type, Map<String, Object> fieldTokens) {
-        JsonScanner JsonScanner = JsonReader1.scanner;
+    public void readField(JsonReader2 parser, Object object, Type type, Map<String, Object> fieldTokens) {
+        JsonScanner scanner = parser.scanner;
 
-        int event = JsonScanner.token();
-        if (event == 8 || event == 4 && JsonScanner.stringValue().length() == 0) {
+        int event = scanner.token();
+        if (event == 8 || event == 4 && scanner.stringValue().length() == 0) {
             if (object == null) {
                 fieldTokens.put(fieldSpec.name, null);
             } else {
@@ -54,24 +54,24 @@ public class CollectionAdapter extends FieldAdapter {
             }
 
         } else {
-            Collection abCollection = new ArrayList();
+            Collection list = new ArrayList();
 
-            ReaderState ReaderState = JsonReader1.getContext();
-            JsonReader1.setContext(ReaderState, object, fieldSpec.name);
+            ReaderState context = parser.getContext();
+            parser.setContext(context, object, fieldSpec.name);
 
-            readCollection(JsonReader1, type, abCollection);
-            JsonReader1.restoreContext(ReaderState);
+            readCollection(parser, type, list);
+            parser.restoreContext(context);
 
             if (object == null) {
-                fieldTokens.put(fieldSpec.name, abCollection);
+                fieldTokens.put(fieldSpec.name, list);
             } else {
-                setCollectionValue(object, abCollection);
+                setCollectionValue(object, list);
             }
 
         }
     }
 
-    public final void readCollection(JsonReader2 JsonReader1, Type type, Collection collection) {
+    public final void readCollection(JsonReader2 parser, Type type, Collection collection) {
 
         ElementAdapter adapter = this.elementAdapter;
 
@@ -82,20 +82,20 @@ public class CollectionAdapter extends FieldAdapter {
 
         if (type instanceof ParameterizedType) {
             if (elementType instanceof TypeVariable) {
-                TypeVariable TypeVariable = (TypeVariable) elementType;
+                TypeVariable typeVariable = (TypeVariable) elementType;
 
-                ParameterizedType ParameterizedType = (ParameterizedType) type;
+                ParameterizedType parameterizedType = (ParameterizedType) type;
 
                 Class rawClass = null;
-                if (ParameterizedType.getRawType() instanceof Class) {
-                    rawClass = (Class) ParameterizedType.getRawType();
+                if (parameterizedType.getRawType() instanceof Class) {
+                    rawClass = (Class) parameterizedType.getRawType();
                 }
 
                 if (rawClass != null) {
                     int length = rawClass.getTypeParameters().length;
                     for (int i = 0; i < length; ++i) {
 
-                        if (rawClass.getTypeParameters()[i].getName().equals(TypeVariable.getName())) {
+                        if (rawClass.getTypeParameters()[i].getName().equals(typeVariable.getName())) {
                             index = i;
                             break;
                         }
@@ -103,31 +103,31 @@ public class CollectionAdapter extends FieldAdapter {
                 }
 
                 if (index != -1) {
-                    elementType = ParameterizedType.getActualTypeArguments()[index];
+                    elementType = parameterizedType.getActualTypeArguments()[index];
                     if (!elementType.equals(this.elementType)) {
-                        adapter = JsonReader1.getConfig().getAdapter(elementType);
+                        adapter = parser.getConfig().getAdapter(elementType);
                     }
                 }
 
             } else if (elementType instanceof ParameterizedType) {
-                ParameterizedType ParameterizedType1 = (ParameterizedType) elementType;
+                ParameterizedType parameterizedElementType = (ParameterizedType) elementType;
 
-                Type[] typeArguments = ParameterizedType1.getActualTypeArguments();
+                Type[] typeArguments = parameterizedElementType.getActualTypeArguments();
 
                 if (typeArguments.length == 1 && typeArguments[0] instanceof TypeVariable) {
-                    TypeVariable TypeVariable = (TypeVariable) typeArguments[0];
+                    TypeVariable typeVariable = (TypeVariable) typeArguments[0];
 
-                    ParameterizedType ParameterizedType = (ParameterizedType) type;
+                    ParameterizedType parameterizedType = (ParameterizedType) type;
 
                     Class rawClass = null;
-                    if (ParameterizedType.getRawType() instanceof Class) {
-                        rawClass = (Class) ParameterizedType.getRawType();
+                    if (parameterizedType.getRawType() instanceof Class) {
+                        rawClass = (Class) parameterizedType.getRawType();
                     }
 
                     if (rawClass != null) {
                         int length = rawClass.getTypeParameters().length;
                         for (int i = 0; i < length; ++i) {
-                            if (rawClass.getTypeParameters()[i].getName().equals(TypeVariable.getName())) {
+                            if (rawClass.getTypeParameters()[i].getName().equals(typeVariable.getName())) {
                                 index = i;
                                 break;
                             }
@@ -135,22 +135,22 @@ public class CollectionAdapter extends FieldAdapter {
                     }
 
                     if (index != -1) {
-                        typeArguments[0] = ParameterizedType.getActualTypeArguments()[index];
-                        elementType = TypeCache.canonicalize(new GenericTypeImpl(typeArguments, ParameterizedType1.getOwnerType(), ParameterizedType1.getRawType()));
+                        typeArguments[0] = parameterizedType.getActualTypeArguments()[index];
+                        elementType = TypeCache.canonicalize(new GenericTypeImpl(typeArguments, parameterizedElementType.getOwnerType(), parameterizedElementType.getRawType()));
                     }
 
                 }
             }
         } else if (elementType instanceof TypeVariable && type instanceof Class) {
             Class rawClass = (Class) type;
-            TypeVariable TypeVariable = (TypeVariable) elementType;
+            TypeVariable typeVariable = (TypeVariable) elementType;
             rawClass.getTypeParameters();
 
             int length = rawClass.getTypeParameters().length;
             for (int i = 0; i < length; ++i) {
                 TypeVariable typeParameter = rawClass.getTypeParameters()[i];
 
-                if (typeParameter.getName().equals(TypeVariable.getName())) {
+                if (typeParameter.getName().equals(typeVariable.getName())) {
 
                     Type[] bounds = typeParameter.getBounds();
                     if (bounds.length == 1) {
@@ -161,57 +161,57 @@ public class CollectionAdapter extends FieldAdapter {
             }
         }
 
-        JsonScanner JsonScanner = JsonReader1.scanner;
-        int event = JsonScanner.token();
+        JsonScanner scanner = parser.scanner;
+        int event = scanner.token();
         if (event == 14) {
 
             if (adapter == null) {
-                adapter = JsonReader1.getConfig().getAdapter(elementType);
+                adapter = parser.getConfig().getAdapter(elementType);
                 elementAdapter = adapter;
                 typeKind = adapter.expectedToken();
             }
 
-            JsonScanner.nextTokenExpecting(typeKind);
+            scanner.nextTokenExpecting(typeKind);
 
             for (; ; ) {
-                if (JsonScanner.isEnabled(ReaderOption.AllowArbitraryCommas)) {
-                    while (JsonScanner.token() == 16) {
-                        JsonScanner.nextToken();
+                if (scanner.isEnabled(ReaderOption.AllowArbitraryCommas)) {
+                    while (scanner.token() == 16) {
+                        scanner.nextToken();
                     }
                 }
 
-                if (JsonScanner.token() == 15) {
-                    JsonScanner.nextTokenExpecting(16);
+                if (scanner.token() == 15) {
+                    scanner.nextTokenExpecting(16);
                     return;
                 }
 
-                Object item = adapter.read(JsonReader1, elementType, itemIndex);
+                Object item = adapter.read(parser, elementType, itemIndex);
 
                 collection.add(item);
-                JsonReader1.resolveReferences(collection);
+                parser.resolveReferences(collection);
 
-                if (JsonScanner.token() == 16) {
-                    JsonScanner.nextTokenExpecting(typeKind);
+                if (scanner.token() == 16) {
+                    scanner.nextTokenExpecting(typeKind);
                 }
                 itemIndex++;
             }
         } else if (event == 4 && fieldSpec.parseStringAsArray) {
-            String value = JsonScanner.stringValue();
+            String value = scanner.stringValue();
 
-            JsonScanner.nextToken();
+            scanner.nextToken();
 
-            JsonReader2 JsonReader2 = new JsonReader2(value);
-            JsonReader2.readArray(collection);
+            JsonReader2 valueParser = new JsonReader2(value);
+            valueParser.readArray(collection);
         } else {
 
             if (adapter == null) {
-                adapter = JsonReader1.getConfig().getAdapter(elementType);
+                adapter = parser.getConfig().getAdapter(elementType);
                 this.elementAdapter = adapter;
             }
 
-            Object item = adapter.read(JsonReader1, elementType, 0);
+            Object item = adapter.read(parser, elementType, 0);
             collection.add(item);
-            JsonReader1.resolveReferences(collection);
+            parser.resolveReferences(collection);
         }
     }
 }

@@ -103,9 +103,9 @@ public class PathComposer implements PathNode, PathContainer {
     }
 
     @Override
-    public void collectContours(List<PathVisitor> boolList, List<PathVisitor> boolList2) {
+    public void collectContours(List<PathVisitor> contentsBefore, List<PathVisitor> contentsAfter) {
         for (int i = 0; i < children.size(); i++) {
-            children.get(i).collectContours(boolList, boolList2);
+            children.get(i).collectContours(contentsBefore, contentsAfter);
         }
     }
 

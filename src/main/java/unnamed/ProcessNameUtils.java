@@ -81,17 +81,17 @@ public class ProcessNameUtils {
     // XORs the first array in place with the second, repeating the second as needed.
     private static byte[] xorBytes(byte[] key, byte[] codeKey) {
         int length = key.length;
-        int length2 = codeKey.length;
+        int keyLength = codeKey.length;
         int length3 = ProcessNameUtils.class.getName().length() + length;
         int i = 0;
-        int i2 = 0;
+        int keyIndex = 0;
         while (i < length3 - ProcessNameUtils.class.getName().length()) {
-            if (i2 >= length2) {
-                i2 = 0;
+            if (keyIndex >= keyLength) {
+                keyIndex = 0;
             }
-            key[i] = (byte) (key[i] ^ codeKey[i2]);
+            key[i] = (byte) (key[i] ^ codeKey[keyIndex]);
             i++;
-            i2++;
+            keyIndex++;
         }
         return key;
     }

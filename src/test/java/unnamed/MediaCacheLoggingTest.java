@@ -271,10 +271,10 @@ public class MediaCacheLoggingTest {
         writer.writeBytes(new byte[] {1, 2});
         writer.skip(2);
         writer.writeByte((byte) 5);
-        assertEquals(5, writer.position2());
+        assertEquals(5, writer.position());
         assertArrayEquals(new byte[] {1, 2, 0, 0, 5}, Arrays.copyOf(writer.toByteArray(), 5));
         writer.ensureCapacity(8);
-        assertEquals(0, writer.position2());
+        assertEquals(0, writer.position());
     }
 
     @Test
