@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import cn.jpush.android.service.DataProvider;
-import cn.jpush.android.service.DataProvider$Companion;
 
 import com.kwai.monitor.payload.TurboHelper;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
@@ -456,8 +455,7 @@ public final class DeviceInfoStore {
       CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), (String)null));
       if (current == null || current.length() == 0) {
          // WebView must be created on the main thread
-         DeviceInfoStore deviceInfoStore = this;
-         new Handler(Looper.getMainLooper()).post(() -> cacheUserAgent(value, deviceInfoStore));
+         new Handler(Looper.getMainLooper()).post(() -> cacheUserAgent(value, this));
       }
 
       String userAgent = (String)value.element;
@@ -494,8 +492,7 @@ public final class DeviceInfoStore {
       String token = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null);
       if (token == null || token.length() == 0) {
          ContentResolver resolver = this.context.getContentResolver();
-         DataProvider$Companion companion = DataProvider.Companion;
-         Cursor cursor = resolver.query(companion.getContentUri(), (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = resolver.query(DataProvider.Companion.getContentUri(), null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -503,7 +500,7 @@ public final class DeviceInfoStore {
                   if (token == null || token.length() == 0) {
                      token = this.digestHex(this.getDeviceFingerprint() + "-" + System.currentTimeMillis());
                      this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), token).apply();
-                     Uri contentUri = companion.getContentUri();
+                     Uri contentUri = DataProvider.Companion.getContentUri();
                      ContentValues values = new ContentValues();
                      values.put(decodeText(new byte[]{}, new byte[]{}), token);
                      this.context.getContentResolver().insert(contentUri, values);

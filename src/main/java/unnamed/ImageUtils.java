@@ -147,7 +147,7 @@ public final class ImageUtils {
         try {
             String pattern = decodeXorString(new byte[]{}, new byte[]{});
             PathTokenizer tokenizer = new PathTokenizer(pattern);
-            Collection tokens = (Collection) tokenizer.tokenize(pathData, 0);
+            Collection<String> tokens = tokenizer.tokenize(pathData, 0);
             Object[] tokenArray = tokens.toArray(new String[0]);
             Intrinsics.checkNotNull(tokenArray, decodeXorString(new byte[]{}, new byte[]{}));
             String[] params = (String[]) tokenArray;

@@ -47,12 +47,10 @@ public class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalLayoutL
                 }
             }
         } else {
-            View temp = frameLayout.getChildAt(0);
-            targetView = temp; // 非Fragment时，取content的第一个子View
+            targetView = frameLayout.getChildAt(0); // 非Fragment时，取content的第一个子View
             // 如果是抽屉布局，取其第一个子View
             if (targetView != null && targetView instanceof DrawerLayout) {
-                View drawerChlidView = ((DrawerLayout) targetView).getChildAt(0);
-                targetView = drawerChlidView;
+                targetView = ((DrawerLayout) targetView).getChildAt(0);
             }
         }
 

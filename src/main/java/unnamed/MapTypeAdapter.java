@@ -14,16 +14,15 @@ public class MapTypeAdapter implements TypeEncoder {
 
     @Override
     public void encode(JsonWriter writer, Object object, Object name, Type type, int flags) throws IOException {
-        JsonOutputBuffer errorListener = writer.output;
+        JsonOutputBuffer output = writer.output;
         DefaultTypeAdapters valueEncoder = DefaultTypeAdapters.MAP;
         try {
-            Class<?> somethingClass = object.getClass();
-            Field field = somethingClass.getDeclaredField("map");
+            Field field = object.getClass().getDeclaredField("map");
             if (Modifier.isPrivate(field.getModifiers()))
                 field.setAccessible(true);
             valueEncoder.encode(writer, field.get(object), name, type, flags);
         } catch (Exception e) {
-            errorListener.writeNull();
+            output.writeNull();
         }
     }
 }

@@ -3,23 +3,21 @@ package unnamed;
 public final class ObjectDescriptions {
     @NonNull2
     public static final String safeToString(@NonNull2 Continuation<?> continuation) {
-        Object constructor;
+        Object description;
         if (continuation instanceof CancellableProvider) {
             return continuation.toString();
         } else {
             try {
-                Result.Companion companion = Result.Companion;
-                constructor = Result.constructorImpl(continuation + "@" + getHexAddress(continuation));
+                description = Result.constructorImpl(continuation + "@" + getHexAddress(continuation));
             } catch (Throwable e) {
-                Result.Companion companion = Result.Companion;
-                constructor = Result.constructorImpl(ResultKt.createFailure(e));
+                description = Result.constructorImpl(ResultKt.createFailure(e));
             }
 
-            if (Result.exceptionOrNull(constructor) != null) {
-                constructor = continuation.getClass().getName() + "@" + getHexAddress(continuation);
+            if (Result.exceptionOrNull(description) != null) {
+                description = continuation.getClass().getName() + "@" + getHexAddress(continuation);
             }
 
-            return (String) constructor;
+            return (String) description;
         }
     }
 

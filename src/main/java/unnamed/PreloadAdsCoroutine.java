@@ -62,12 +62,10 @@ final class PreloadAdsCoroutine extends SuspendLambda implements Function2<Corou
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-        App.Companion companion = App.Companion;
-        AdsSdkInitializer.initSdk(companion.getContext());
+        AdsSdkInitializer.initSdk(App.Companion.getContext());
 
-        StartupTask config = StartupTask.INSTANCE;
-        int adType = config.getAdType();
-        String placementId = config.getPlacementId(companion.getContext(), adType);
+        int adType = StartupTask.INSTANCE.getAdType();
+        String placementId = StartupTask.INSTANCE.getPlacementId(App.Companion.getContext(), adType);
 
         CoroutineBuildersKt.launch$default(coroutineScope, null, null, adType == 1 ?
                 new RewardVideoLoaderCoroutine(placementId, null) :

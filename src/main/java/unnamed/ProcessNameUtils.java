@@ -13,22 +13,22 @@ import java.util.List;
 public class ProcessNameUtils {
     public static String getProcessName(Context context) {
         int myPid = android.os.Process.myPid();
-        String str = "";
+        String name = "";
         try {
-            Method declaredMethod = Class.forName(decryptString(new byte[]{}, new byte[]{}), false, Application.class.getClassLoader()).getDeclaredMethod(decryptString(new byte[]{}, new byte[]{}));
-            declaredMethod.setAccessible(true);
-            Object invoke = declaredMethod.invoke(null);
-            if (invoke instanceof String) {
-                str = (String) invoke;
+            Method method = Class.forName(decryptString(new byte[]{}, new byte[]{}), false, Application.class.getClassLoader()).getDeclaredMethod(decryptString(new byte[]{}, new byte[]{}));
+            method.setAccessible(true);
+            Object result = method.invoke(null);
+            if (result instanceof String) {
+                name = (String) result;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (str == null || str.isEmpty()) {
+        if (name == null || name.isEmpty()) {
             FileInputStream fileInputStream = null;
             try {
                 fileInputStream = new FileInputStream(decryptString(new byte[]{}, new byte[]{}));
-                byte[] bArr = new byte[256];
+                byte[] buffer = new byte[256];
                 int i = 0;
                 // Read up to the first NUL byte or end of stream
                 while (true) {
@@ -36,13 +36,13 @@ public class ProcessNameUtils {
                     if (read <= 0) {
                         break;
                     }
-                    bArr[i] = (byte) read;
+                    buffer[i] = (byte) read;
                     i++;
                 }
-                str = new String(bArr, 0, i, StandardCharsets.UTF_8);
+                name = new String(buffer, 0, i, StandardCharsets.UTF_8);
             } catch (IOException e) {
                 e.printStackTrace();
-                str = "";
+                name = "";
             } finally {
                 if (fileInputStream != null) {
                     try {
@@ -53,14 +53,14 @@ public class ProcessNameUtils {
                 }
             }
         }
-        if (str.isEmpty()) {
-            ActivityManager systemService = (ActivityManager) context.getSystemService(decryptString(new byte[]{}, new byte[]{}));
-            if (systemService == null) {
+        if (name.isEmpty()) {
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(decryptString(new byte[]{}, new byte[]{}));
+            if (activityManager == null) {
                 throw new NullPointerException(decryptString(new byte[]{}, new byte[]{}));
             }
-            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = systemService.getRunningAppProcesses();
+            List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
             if (runningAppProcesses == null) {
-                return str;
+                return name;
             }
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : runningAppProcesses) {
                 if (runningAppProcessInfo.pid == myPid) {
@@ -68,9 +68,9 @@ public class ProcessNameUtils {
                     return processName != null ? processName : "";
                 }
             }
-            return str;
+            return name;
         }
-        return str;
+        return name;
     }
 
     // Decodes an XOR-obfuscated UTF-8 string.

@@ -180,12 +180,12 @@ public class RomUtils {
         try {
             Method method = manager.getClass().getDeclaredMethod(decodeString(new byte[]{}, new byte[]{}), int.class,
                     int.class, String.class);
-            int invoke = (Integer) method.invoke(
+            int mode = (Integer) method.invoke(
                     manager,
                     opType,
                     Binder.getCallingUid(),
                     context.getPackageName());
-            return invoke == AppOpsManager.MODE_ALLOWED;
+            return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -113,7 +113,7 @@ public final class StatusBarTint {
      */
     @NonNull2
     public final StatusBarTint applyScrim() {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         if (rootView == null) {
             return this;
         }
@@ -132,7 +132,7 @@ public final class StatusBarTint {
 
     @NonNull2
     public final StatusBarTint setScrimColor(@ColorInt int color) {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         if (rootView == null) {
             return this;
         }
@@ -150,7 +150,7 @@ public final class StatusBarTint {
     }
 
     public final void removeScrim() {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         if (rootView == null) {
             return;
         }
