@@ -19,7 +19,7 @@ import java.util.Map;
  * Stands in for two library classes that the copies call by this one name:
  * fastjson's DefaultJSONParser (CollectionAdapter, ByteBufferEncoder, DynamicClassLoader), reading
  * through {@link #scanner}: plain values, lists, maps and beans with public fields; no "$ref";
- * and Lottie's JsonReader (ShapeParser), reading through android.util.JsonReader.
+ * and Lottie's JsonReader (FontCharacterParser), reading through android.util.JsonReader.
  */
 public class JsonReader2 {
     public final JsonScanner scanner;

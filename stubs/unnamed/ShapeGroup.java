@@ -1,22 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
-/** Stands in for Lottie's FontCharacter: one glyph of a font, its shapes and its metrics. */
+/** Stands in for Lottie's ShapeGroup model (a named group of shapes); only its name is kept, see {@link ContentModelParser}. */
 public class ShapeGroup {
-    public final List<ShapeElement> shapes;
-    public final char character;
-    public final double size;
-    public final double width;
-    public final String style;
-    public final String fontFamily;
+    public final String name;
 
-    public ShapeGroup(List<ShapeElement> shapes, char character, double size, double width, String style, String fontFamily) {
-        this.shapes = shapes;
-        this.character = character;
-        this.size = size;
-        this.width = width;
-        this.style = style;
-        this.fontFamily = fontFamily;
+    public ShapeGroup(String name) {
+        this.name = name;
     }
 }

@@ -4,14 +4,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 /**
- * Supplies a value for the state held by an {@link Evaluator}; by default the stored value is
+ * Supplies a value for the state held by a {@link LottieFrameInfo}; by default the stored value is
  * returned. Setting the value notifies the attached listener.
  *
  * @param <T> the type of the value
  */
 public class LottieValueCallback<T> {
 
-    public final Evaluator<T> evaluator = new Evaluator<>();
+    public final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
     @Nullable
     public T value = null;
     @Nullable
@@ -30,21 +30,21 @@ public class LottieValueCallback<T> {
     }
 
     /**
-     * Returns the stored value; subclasses may compute it from the evaluator's state instead.
+     * Returns the stored value; subclasses may compute it from the frame info instead.
      */
     @Nullable
-    public T getValue(Evaluator<T> evaluator) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return value;
     }
 
     /**
-     * Hands the given state to the evaluator and returns {@link #getValue} for it.
+     * Hands the given state to the frame info and returns {@link #getValue} for it.
      */
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final T computeValue(float start, float end, T startValue, T endValue,
                                 float fraction, float interpolatedFraction, float overallFraction) {
-        return getValue(evaluator.evaluate(start, end, startValue, endValue,
+        return getValue(frameInfo.set(start, end, startValue, endValue,
                 fraction, interpolatedFraction, overallFraction));
     }
 

@@ -92,7 +92,7 @@ public class LottieCopiesTest {
     public void shapeParserReadsGlyph() throws Exception {
         JsonReader2 reader = new JsonReader2("{\"size\":12,\"style\":\"Bold\",\"ch\":\"A\",\"fFamily\":\"Sans\","
                 + "\"data\":{\"x\":1,\"shapes\":[{\"ty\":\"gr\",\"nm\":\"A\",\"it\":[]}]},\"w\":7}");
-        ShapeGroup glyph = ShapeParser.parseShapeGroup(reader, new ParseContext());
+        FontCharacter glyph = FontCharacterParser.parse(reader, new LottieComposition());
         assertEquals(12, glyph.size, 0);
         assertEquals("Bold", glyph.style);
         assertEquals("Sans", glyph.fontFamily);
@@ -169,15 +169,15 @@ public class LottieCopiesTest {
 
     @Test
     @Config(shadows = ShadowLineMeasure.class)
-    public void drawableCommandListTrimsPathLastFirst() {
-        DrawableCommandList trims = new DrawableCommandList();
-        trims.add(new DrawableCommand(0, 50, 0, false));
-        trims.add(new DrawableCommand(50, 100, 0, false));
-        trims.add(new DrawableCommand(0, 10, 0, true));
+    public void compoundTrimPathTrimsLastFirst() {
+        CompoundTrimPathContent trims = new CompoundTrimPathContent();
+        trims.addTrimPath(new TrimPathContent(0, 50, 0, false));
+        trims.addTrimPath(new TrimPathContent(50, 100, 0, false));
+        trims.addTrimPath(new TrimPathContent(0, 10, 0, true));
         Path path = new Path();
         path.moveTo(0, 0);
         path.lineTo(100, 0);
-        trims.drawAll(path);
+        trims.apply(path);
         assertEquals(new RectF(50, 0, 75, 0), bounds(path));
     }
 

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Stands in for Lottie's ContentModelParser. A plain stand-in: it reads one shape object's name
  * ("nm") and skips the rest; the shape models themselves (a parser of the whole format) are not built.
  */
-public class ElementParser {
+public class ContentModelParser {
     public static final JsonReader2.Options NAMES = JsonReader2.Options.of("nm");
 
-    public static Object parse(JsonReader2 reader, ParseContext context) throws IOException {
+    public static Object parse(JsonReader2 reader, LottieComposition context) throws IOException {
         String name = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -21,6 +21,6 @@ public class ElementParser {
             }
         }
         reader.endObject();
-        return new ShapeElement(name);
+        return new ShapeGroup(name);
     }
 }

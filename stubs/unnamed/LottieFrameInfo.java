@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Lottie's LottieFrameInfo: the state a value callback computes its value from. */
-public class Evaluator<T> {
+public class LottieFrameInfo<T> {
     public float startFrame;
     public float endFrame;
     public T startValue;
@@ -10,7 +10,7 @@ public class Evaluator<T> {
     public float interpolatedKeyframeProgress;
     public float overallProgress;
 
-    public Evaluator<T> evaluate(float startFrame, float endFrame, T startValue, T endValue,
+    public LottieFrameInfo<T> set(float startFrame, float endFrame, T startValue, T endValue,
                                  float linearKeyframeProgress, float interpolatedKeyframeProgress, float overallProgress) {
         this.startFrame = startFrame;
         this.endFrame = endFrame;

@@ -4,28 +4,28 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShapeParser {
-    public static final JsonReader2.Options GROUP_NAMES = JsonReader2.Options.of("", "size", "", "style", "fFamily", "data");
-    public static final JsonReader2.Options SHAPES_NAME = JsonReader2.Options.of("shapes");
+public class FontCharacterParser {
+    public static final JsonReader2.Options NAMES = JsonReader2.Options.of("", "size", "", "style", "fFamily", "data");
+    public static final JsonReader2.Options DATA_NAMES = JsonReader2.Options.of("shapes");
 
-    public static ShapeGroup parseShapeGroup(JsonReader2 reader, ParseContext context) throws IOException {
-        List<ShapeElement> shapes = new ArrayList<>();
+    public static FontCharacter parse(JsonReader2 reader, LottieComposition context) throws IOException {
+        List<ShapeGroup> shapes = new ArrayList<>();
         char character;
         reader.beginObject();
         character = 0;
-        double dimension = 0.0D;
+        double width = 0.0D;
         double size = 0.0D;
         String style = null;
         String fontFamily = null;
 
         while (reader.hasNext()) {
-            int nameIndex = reader.selectName(GROUP_NAMES);
+            int nameIndex = reader.selectName(NAMES);
             if (nameIndex == 0) {
                 character = reader.nextString().charAt(0);
             } else if (nameIndex == 1) {
                 size = reader.nextDouble();
             } else if (nameIndex == 2) {
-                dimension = reader.nextDouble();
+                width = reader.nextDouble();
             } else if (nameIndex == 3) {
                 style = reader.nextString();
             } else if (nameIndex == 4) {
@@ -37,14 +37,14 @@ public class ShapeParser {
                 reader.beginObject();
 
                 while (reader.hasNext()) {
-                    if (reader.selectName(SHAPES_NAME) != 0) {
+                    if (reader.selectName(DATA_NAMES) != 0) {
                         reader.skipName();
                         reader.skipValue();
                     } else {
                         reader.beginArray();
 
                         while (reader.hasNext()) {
-                            shapes.add((ShapeElement) ElementParser.parse(reader, context));
+                            shapes.add((ShapeGroup) ContentModelParser.parse(reader, context));
                         }
 
                         reader.endArray();
@@ -56,6 +56,6 @@ public class ShapeParser {
         }
 
         reader.endObject();
-        return new ShapeGroup(shapes, character, size, dimension, style, fontFamily);
+        return new FontCharacter(shapes, character, size, width, style, fontFamily);
     }
 }
