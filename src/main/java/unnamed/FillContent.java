@@ -31,7 +31,7 @@ public class FillContent implements ContentNode, BaseKeyframeAnimation.Listener,
   public FillContent(
       DrawCallback layer,
       AnimationContext lottieDrawable,
-      ShapeData fill) {
+      ShapeFill fill) {
     this.lottieDrawable = lottieDrawable;
     name = fill.getName();
     hidden = fill.isHidden();

@@ -15,9 +15,9 @@ public class MergePathsContent implements PathContent, GreedyContent {
   public final Path outputPath = new Path();
   public final String name;
   public final List<PathContent> contents = new ArrayList<>();
-  public final MergePathsModel model;
+  public final MergePaths model;
 
-  public MergePathsContent(MergePathsModel mergePaths) {
+  public MergePathsContent(MergePaths mergePaths) {
     this.name = mergePaths.getName();
     model = mergePaths;
   }

@@ -15,9 +15,9 @@ public class PathComposer implements PathNode, PathContainer {
     public final List<PathNode> children = new ArrayList<>();
     public final Path resultPath = new Path();
     public final String name;
-    public final ShapeSpec data;
+    public final MergePaths data;
 
-    public PathComposer(ShapeSpec data) {
+    public PathComposer(MergePaths data) {
         name = data.getName();
         this.data = data;
     }

@@ -125,7 +125,7 @@ public class LottieCopiesTest {
 
     @Test
     public void mergePathsContentIntersects() {
-        MergePathsContent merge = new MergePathsContent(new MergePathsModel("m", MergePathsModel.MergePathsMode.INTERSECT, false));
+        MergePathsContent merge = new MergePathsContent(new MergePaths("m", MergePaths.MergePathsMode.INTERSECT, false));
         List<ListMerger> contents = new ArrayList<>(Arrays.asList(content(rect(0, 0, 10, 10)), content(rect(5, 5, 20, 20)), merge));
         ListIterator<ListMerger> iterator = contents.listIterator(contents.size());
         merge.absorbContents(iterator);
@@ -135,7 +135,7 @@ public class LottieCopiesTest {
 
     @Test
     public void pathComposerUnitesGroup() {
-        PathComposer composer = new PathComposer(new ShapeSpec("p", MergePathsModel.MergePathsMode.ADD, false));
+        PathComposer composer = new PathComposer(new MergePaths("p", MergePaths.MergePathsMode.ADD, false));
         Matrix shift = new Matrix();
         shift.setTranslate(30, 0);
         List<PathVisitor> contents = new ArrayList<>(Arrays.asList(new PathGroup("g", Collections.singletonList(node(rect(0, 0, 10, 10))), shift),
