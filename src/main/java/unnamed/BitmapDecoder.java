@@ -7,7 +7,7 @@ import android.graphics.Paint;
 
 import java.io.IOException;
 
-public class BitmapDecoder extends BaseDecoder<ImageSource, DecodeRequest> {
+public class BitmapDecoder extends BaseDecoder<ImageSource, ByteSink> {
 
     private static final boolean assertionsOff = true;
 
@@ -16,7 +16,7 @@ public class BitmapDecoder extends BaseDecoder<ImageSource, DecodeRequest> {
     }
 
     @Override
-    public Bitmap decode(Canvas canvas, Paint paint, int inSampleSize, Bitmap inBitmap, DecodeRequest pageRequest) {
+    public Bitmap decode(Canvas canvas, Paint paint, int inSampleSize, Bitmap inBitmap, ByteSink writer) {
         Bitmap bitmap = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = false;

@@ -28,7 +28,7 @@ public final class ConstantFrameTimeline implements FrameTimeline {
     @Override
     public FrameTimeline.FrameTimelineResult getResultAt(long currentPosUs) {
         long currentPosMs = currentPosUs * timescale / 1000000;
-        long currentFrameStartTimeMs = MathUtils.clamp(
+        long currentFrameStartTimeMs = Util.clamp(
                 (currentPosMs / frameDelay) * frameDelay,
                 0,
                 endTime - frameDelay);

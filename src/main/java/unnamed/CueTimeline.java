@@ -46,7 +46,7 @@ public final class CueTimeline implements Subtitle {
   @Override
   public int getNextEventTimeIndex(long timeUs) {
     int nextEventIndex =
-        MathUtils.binarySearchCeil(sortedTimes, timeUs, false, false);
+        Util.binarySearchCeil(sortedTimes, timeUs, false, false);
     return nextEventIndex < sortedTimes.length ? nextEventIndex : -1;
   }
 

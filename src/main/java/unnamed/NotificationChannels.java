@@ -39,7 +39,7 @@ public final class NotificationChannels {
 
   public static void createChannel(Context context, String channelId, @StringRes int nameResId,
       @ChannelLevel int importance) {
-    if (MathUtils.sdkInt >= 26) {
+    if (Util.SDK_INT >= 26) {
       NotificationManager notificationManager =
           (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
       NotificationChannelSupport.prepare();

@@ -33,7 +33,7 @@ public final class Triple {
 
     Triple n = (Triple) o;
 
-    return MathUtils.equal(first, n.first) && MathUtils.equal(second, n.second) && MathUtils.equal(third, n.third);
+    return Util.equal(first, n.first) && Util.equal(second, n.second) && Util.equal(third, n.third);
   }
 
   @Override
