@@ -4,7 +4,7 @@ package unnamed;
  * A {@link State} that allows its value to be mutated.
  */
 @StableMarker
-public interface MutableValue<T> extends State<T> {
+public interface MutableState<T> extends State<T> {
     /**
      * The current value.
      */
