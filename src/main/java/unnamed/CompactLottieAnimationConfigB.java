@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 
@@ -45,9 +46,9 @@ final class CompactLottieAnimationConfigB extends Lambda implements Function1 {
         );
         lottieAnimationView.setAnimation(animationName);
 
-        lottieAnimationView.setRepeatMode(1);
+        lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
 
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
 
         lottieAnimationView.setScaleX(0.8F);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 
@@ -51,9 +52,9 @@ final class StandardLottieAnimationConfig extends Lambda implements Function1 {
         );
         lottieAnimationView.setImageAssetsFolder(assetsFolderName);
 
-        lottieAnimationView.setRepeatMode(1);
+        lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
 
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
 
         lottieAnimationView.setScaleX(1.0F);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps ScheduleMode constants to the case indices used by switch statements.
-public final class RepeatModeOrdinals {
+public final class ScheduleModeOrdinals {
   public static final int[] $SwitchMap$unnamed$ScheduleMode = new int[ScheduleMode.values().length];
 
   static {
