@@ -87,12 +87,11 @@ public final class ConsoleKt {
 
     @Nullable
     public static final String readAllInput() throws IOException {
-        TextStreams textStreams = TextStreams.INSTANCE;
         InputStream inputStream = System.in;
-        Intrinsics.checkNotNullExpressionValue((Object) inputStream, "");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "");
         Charset charset = Charset.defaultCharset();
-        Intrinsics.checkNotNullExpressionValue((Object) charset, "defaultCharset()");
-        return textStreams.readText(inputStream, charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
+        return TextStreams.INSTANCE.readText(inputStream, charset);
     }
 
     @InlineOnly

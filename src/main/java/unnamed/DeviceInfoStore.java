@@ -113,8 +113,7 @@ public final class DeviceInfoStore {
    }
 
    private final SharedPreferences getPrefs() {
-      Object value = this.prefsLazy.getValue();
-      return (SharedPreferences)value;
+      return (SharedPreferences) this.prefsLazy.getValue();
    }
 
    private static final void cacheUserAgent(ValueRefs.ObjectSlot ref, DeviceInfoStore store) {
@@ -149,7 +148,7 @@ public final class DeviceInfoStore {
       boolean isAccepted = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isAccepted) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -164,7 +163,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -179,7 +178,7 @@ public final class DeviceInfoStore {
       boolean isGranted = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isGranted) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -194,7 +193,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -225,7 +224,7 @@ public final class DeviceInfoStore {
       boolean isEnabled = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isEnabled) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -240,7 +239,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -264,7 +263,7 @@ public final class DeviceInfoStore {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -280,7 +279,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -311,7 +310,7 @@ public final class DeviceInfoStore {
          Cursor cursor = null;
 
          try {
-            cursor = this.context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
+            cursor = this.context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                while (cursor.moveToNext()) {
                   Map row = new LinkedHashMap();
@@ -452,7 +451,7 @@ public final class DeviceInfoStore {
    @NonNull
    public final String getCachedDeviceId() {
       ValueRefs.ObjectSlot value = new ValueRefs.ObjectSlot<>();
-      CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), (String)null));
+      CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null));
       if (current == null || current.length() == 0) {
          // WebView must be created on the main thread
          new Handler(Looper.getMainLooper()).post(() -> cacheUserAgent(value, this));
@@ -516,7 +515,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -632,7 +631,7 @@ public final class DeviceInfoStore {
       ContentResolver cr = this.context.getContentResolver();
       try {
          Uri uri = Settings.System.CONTENT_URI;
-         Cursor cursor = cr.query(uri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = cr.query(uri, null, null, null, null);
          if (cursor != null) {
             try {
                while (cursor.moveToNext()) {
@@ -652,7 +651,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
       } catch (Throwable e) {
          // a failed read keeps whatever rows were collected so far
@@ -750,7 +749,7 @@ public final class DeviceInfoStore {
       CharSequence current = (CharSequence)(channelted.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), ""));
       if (current == null || current.length() == 0) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -805,7 +804,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
