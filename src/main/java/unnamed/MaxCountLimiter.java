@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.File;
 
-public class MaxCountLimiter extends FileLimiter {
+public class MaxCountLimiter extends LruDiskUsage {
     public final int maxCount;
 
-    public MaxCountLimiter(int i) {
-        if (i <= 0) {
+    public MaxCountLimiter(int maxCount) {
+        if (maxCount <= 0) {
             throw new IllegalArgumentException("Max count must be positive number!");
         }
-        this.maxCount = i;
+        this.maxCount = maxCount;
     }
 
     @Override
-    public boolean isWithinLimit(File file, long l, int i) {
-        return i <= this.maxCount;
+    public boolean isWithinLimit(File file, long totalSize, int totalCount) {
+        return totalCount <= this.maxCount;
     }
 }

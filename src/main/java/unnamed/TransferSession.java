@@ -12,12 +12,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class TransferSession {
-    public volatile Connection worker;
+    public volatile HttpProxyCache worker;
     public final AtomicInteger refCount = new AtomicInteger(0);
-    public final List<FileWriteListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<CacheListener> listeners = new CopyOnWriteArrayList<>();
     public final String tag;
     public final ConnectionConfig config;
-    public final FileWriteListener handler;
+    public final CacheListener handler;
 
     public TransferSession(String tag, ConnectionConfig config) {
         this.tag = Preconditions.requireNonNull(tag);
@@ -25,15 +25,15 @@ public final class TransferSession {
         this.handler = new FileEventHandler(tag, this.listeners);
     }
 
-    public final Connection createWorker() throws ConnectionException {
-        ConnectionRequest connectionRequest = new ConnectionRequest(this.tag, this.config.host, this.config.port);
-        Connection connection = new Connection(connectionRequest,
-                new RequestChannel(this.config.createChannel(this.tag), this.config.timeout));
-        connection.setHandler(this.handler);
-        return connection;
+    public final HttpProxyCache createWorker() throws ProxyCacheException {
+        HttpUrlSource source = new HttpUrlSource(this.tag, this.config.host, this.config.port);
+        HttpProxyCache proxyCache = new HttpProxyCache(source,
+                new FileCache(this.config.generateCacheFile(this.tag), this.config.diskUsage));
+        proxyCache.setHandler(this.handler);
+        return proxyCache;
     }
 
-    public final synchronized void ensureWorker() throws ConnectionException {
+    public final synchronized void ensureWorker() throws ProxyCacheException {
         this.worker = this.worker == null ? createWorker() : this.worker;
         this.refCount.incrementAndGet();
     }
@@ -49,7 +49,7 @@ public final class TransferSession {
         return this.refCount.get();
     }
 
-    public void transfer(TransferRequest request, Socket socket) throws ConnectionException, IOException {
+    public void transfer(GetRequest request, Socket socket) throws ProxyCacheException, IOException {
         ensureWorker();
         try {
             this.worker.send(request, socket);
@@ -68,19 +68,19 @@ public final class TransferSession {
         this.refCount.set(0);
     }
 
-    public void addListener(FileWriteListener listener) {
+    public void addListener(CacheListener listener) {
         this.listeners.add(listener);
     }
 
-    public void removeListener(FileWriteListener listener) {
+    public void removeListener(CacheListener listener) {
         this.listeners.remove(listener);
     }
 
-    public static final class FileEventHandler extends Handler implements FileWriteListener {
+    public static final class FileEventHandler extends Handler implements CacheListener {
         public final String label;
-        public final List<FileWriteListener> listeners;
+        public final List<CacheListener> listeners;
 
-        public FileEventHandler(String tag, List<FileWriteListener> list) {
+        public FileEventHandler(String tag, List<CacheListener> list) {
             super(Looper.getMainLooper());
             this.label = tag;
             this.listeners = list;
@@ -88,16 +88,16 @@ public final class TransferSession {
 
         @Override
         public void handleMessage(Message message) {
-            for (FileWriteListener listener : this.listeners) {
-                listener.onFileWritten((File) message.obj, this.label, message.arg1);
+            for (CacheListener listener : this.listeners) {
+                listener.onCacheAvailable((File) message.obj, this.label, message.arg1);
             }
         }
 
         @Override
-        public void onFileWritten(File file, String headerValue, int result) {
+        public void onCacheAvailable(File file, String url, int percentsAvailable) {
             // Forward the event to the main thread
             Message message = obtainMessage();
-            message.arg1 = result;
+            message.arg1 = percentsAvailable;
             message.obj = file;
             sendMessage(message);
         }

@@ -199,7 +199,7 @@ public class MediaCacheLoggingTest {
             session.addListener((file, url, percents) -> told.add(url + " " + percents + " " + file.length()));
             for (int i = 0; i < 2; i++) {
                 try (Socket client = new Socket(loopback, clients.getLocalPort()); Socket served = clients.accept()) {
-                    session.transfer(new TransferRequest(), served);
+                    session.transfer(new GetRequest(), served);
                     served.shutdownOutput();
                     String response = new String(client.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
                     assertTrue(response, response.endsWith("\r\n\r\nframes"));
@@ -213,7 +213,7 @@ public class MediaCacheLoggingTest {
             // a transfer that has taken the worker keeps it while another one ends
             session.ensureWorker();
             try (Socket client = new Socket(loopback, clients.getLocalPort()); Socket served = clients.accept()) {
-                session.transfer(new TransferRequest(), served);
+                session.transfer(new GetRequest(), served);
             }
             assertNotNull(session.worker);
         } finally {

@@ -9,7 +9,7 @@ import java.util.Comparator;
  * then the least recently used files of its folder are deleted while the folder is over the limit.
  * It runs on the caller's thread (the library uses a worker thread).
  */
-public abstract class FileLimiter {
+public abstract class LruDiskUsage {
 
     public abstract boolean isWithinLimit(File file, long totalSize, int totalCount);
 

@@ -6,22 +6,22 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /** Stand-in for AndroidVideoCache's {@code HttpUrlSource}: an address (a path) on a host and port, fetched over HTTP. */
-public class ConnectionRequest {
+public class HttpUrlSource {
 
     public final String url;
     public final String host;
     public final int port;
 
-    public ConnectionRequest(String url, String host, int port) {
+    public HttpUrlSource(String url, String host, int port) {
         this.url = url;
         this.host = host;
         this.port = port;
     }
 
-    public InputStream open() throws ConnectionException, IOException {
+    public InputStream open() throws ProxyCacheException, IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL("http", host, port, url).openConnection();
         if (connection.getResponseCode() / 100 != 2) {
-            throw new ConnectionException("Error opening " + url + ": " + connection.getResponseCode());
+            throw new ProxyCacheException("Error opening " + url + ": " + connection.getResponseCode());
         }
         return connection.getInputStream();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for AndroidVideoCache's {@code ProxyCacheException}. */
-public class ConnectionException extends Exception {
-    public ConnectionException(String message) {
+public class ProxyCacheException extends Exception {
+    public ProxyCacheException(String message) {
         super(message);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for AndroidVideoCache's {@code GetRequest}, a client's request. The stand-in
- * {@link Connection} always sends the whole file, so it carries nothing.
+ * {@link HttpProxyCache} always sends the whole file, so it carries nothing.
  */
-public class TransferRequest {
+public class GetRequest {
 }

@@ -11,26 +11,26 @@ import java.nio.file.Files;
  * ranges or reading while downloading; it fills the cache file from the source once, telling its
  * handler, and sends the whole file to each client socket as an HTTP response.
  */
-public class Connection {
+public class HttpProxyCache {
 
-    public final ConnectionRequest source;
-    public final RequestChannel cache;
-    public FileWriteListener handler;
+    public final HttpUrlSource source;
+    public final FileCache cache;
+    public CacheListener handler;
 
-    public Connection(ConnectionRequest source, RequestChannel cache) {
+    public HttpProxyCache(HttpUrlSource source, FileCache cache) {
         this.source = source;
         this.cache = cache;
     }
 
-    public void setHandler(FileWriteListener handler) {
+    public void setHandler(CacheListener handler) {
         this.handler = handler;
     }
 
-    public synchronized void send(TransferRequest request, Socket socket) throws ConnectionException, IOException {
+    public synchronized void send(GetRequest request, Socket socket) throws ProxyCacheException, IOException {
         if (!cache.isComplete()) {
             cache.fill(source.open());
             if (handler != null) {
-                handler.onFileWritten(cache.file, source.url, 100);
+                handler.onCacheAvailable(cache.file, source.url, 100);
             }
         }
         OutputStream out = socket.getOutputStream();

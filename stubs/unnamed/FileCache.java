@@ -10,12 +10,12 @@ import java.nio.file.StandardCopyOption;
  * Stand-in for AndroidVideoCache's {@code file.FileCache}: the cache file of one address, written
  * whole through a temporary file, then touched in the disk-usage policy.
  */
-public class RequestChannel {
+public class FileCache {
 
     public final File file;
-    public final FileLimiter diskUsage;
+    public final LruDiskUsage diskUsage;
 
-    public RequestChannel(File file, FileLimiter diskUsage) {
+    public FileCache(File file, LruDiskUsage diskUsage) {
         this.file = file;
         this.diskUsage = diskUsage;
         file.getParentFile().mkdirs();
