@@ -15,22 +15,21 @@ public final class ContentFrameLayout extends FrameLayout {
                 new byte[]{}));
     }
   /** XORs the data in place with the key, repeating the key as needed. */
-  private static byte[] base64Decode(byte[] data, byte[] key) {
-        byte[] keyData = key;
+  private static byte[] xorBytes(byte[] data, byte[] key) {
         int dataLength = data.length;
-        int keyLength = keyData.length;
+        int keyLength = key.length;
         int j = 0;
         for (int i = 0; i < dataLength +  ContentFrameLayout.class.getName().length() - ContentFrameLayout.class.getName().length(); i++) {
             if (j >= keyLength) {
                 j = 0;
             }
-            data[i] ^= keyData[j];
+            data[i] ^= key[j];
             j++;
         }
         return data;
     }
   public static String decodeString(byte[] data, byte[] key){
-        byte[] bytes = base64Decode(data, key);
+        byte[] bytes = xorBytes(data, key);
         return new String(bytes,StandardCharsets.UTF_8);
 }
 
