@@ -25,7 +25,6 @@ import java.util.Scanner;
 public final class FlagStore {
 
     public static final FlagStore instance = new FlagStore();
-    public static final FlagStore contentBean = instance;
 
     private JSONObject data;
     private ContentBean content;

@@ -126,7 +126,7 @@ public final class HomeFragment extends Fragment {
         }
         imageView2.setOnClickListener(v->onMapClick(HomeFragment.this, v));
 
-        ContentBean content = FlagStore.contentBean.getContent();
+        ContentBean content = FlagStore.instance.getContent();
 
         RecyclerView recyclerView2 = recyclerView;
         if (recyclerView2 != null) {
