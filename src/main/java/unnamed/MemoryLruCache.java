@@ -9,7 +9,7 @@ import com.bumptech.glide.util.LruCache;
 
 /** An LRU cache of resources that reports evictions to a listener and shrinks on memory pressure. */
 public class MemoryLruCache extends LruCache<Key, Resource<?>>
-    implements MemoryTrimmer {
+    implements MemoryCache {
 
   public Listener listener;
 

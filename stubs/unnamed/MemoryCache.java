@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Glide's {@code MemoryCache} (the members called here) and its ResourceRemovedListener. */
-public interface MemoryTrimmer {
+public interface MemoryCache {
 
     void setListener(Listener listener);
 
