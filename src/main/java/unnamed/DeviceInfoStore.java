@@ -15,7 +15,6 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import cn.jpush.android.service.DataProvider;
-import cn.jpush.android.service.DataProvider$Companion;
 
 import com.kwai.monitor.payload.TurboHelper;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
@@ -118,8 +117,7 @@ public final class DeviceInfoStore {
    }
 
    private final SharedPreferences getPrefs() {
-      Object value = this.prefsLazy.getValue();
-      return (SharedPreferences)value;
+      return (SharedPreferences) this.prefsLazy.getValue();
    }
 
    private static final void cacheUserAgent(ValueRefs.ObjectSlot ref, DeviceInfoStore store) {
@@ -154,7 +152,7 @@ public final class DeviceInfoStore {
       boolean isAccepted = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isAccepted) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -169,7 +167,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -184,7 +182,7 @@ public final class DeviceInfoStore {
       boolean isGranted = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isGranted) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -199,7 +197,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -230,7 +228,7 @@ public final class DeviceInfoStore {
       boolean isEnabled = this.getPrefs().getBoolean(decodeText(new byte[]{}, new byte[]{}), false);
       if (!isEnabled) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -245,7 +243,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -269,7 +267,7 @@ public final class DeviceInfoStore {
       String value = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), "");
       if (value == null || value.length() == 0) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -285,7 +283,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -316,7 +314,7 @@ public final class DeviceInfoStore {
          Cursor cursor = null;
 
          try {
-            cursor = this.context.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
+            cursor = this.context.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                while (cursor.moveToNext()) {
                   Map row = new LinkedHashMap();
@@ -457,11 +455,10 @@ public final class DeviceInfoStore {
    @NotNull
    public final String getCachedDeviceId() {
       ValueRefs.ObjectSlot value = new ValueRefs.ObjectSlot<>();
-      CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), (String)null));
+      CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null));
       if (current == null || current.length() == 0) {
          // WebView must be created on the main thread
-         DeviceInfoStore deviceInfoStore = this;
-         new Handler(Looper.getMainLooper()).post(() -> cacheUserAgent(value, deviceInfoStore));
+         new Handler(Looper.getMainLooper()).post(() -> cacheUserAgent(value, this));
       }
 
       String userAgent = (String)value.element;
@@ -498,8 +495,7 @@ public final class DeviceInfoStore {
       String token = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null);
       if (token == null || token.length() == 0) {
          ContentResolver resolver = this.context.getContentResolver();
-         DataProvider$Companion companion = DataProvider.Companion;
-         Cursor cursor = resolver.query(companion.getContentUri(), (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = resolver.query(DataProvider.Companion.getContentUri(), null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -507,7 +503,7 @@ public final class DeviceInfoStore {
                   if (token == null || token.length() == 0) {
                      token = this.digestHex(this.getDeviceFingerprint() + "-" + System.currentTimeMillis());
                      this.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), token).apply();
-                     Uri contentUri = companion.getContentUri();
+                     Uri contentUri = DataProvider.Companion.getContentUri();
                      ContentValues values = new ContentValues();
                      values.put(decodeText(new byte[]{}, new byte[]{}), token);
                      this.context.getContentResolver().insert(contentUri, values);
@@ -523,7 +519,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -639,7 +635,7 @@ public final class DeviceInfoStore {
       ContentResolver cr = this.context.getContentResolver();
       try {
          Uri uri = Settings.System.CONTENT_URI;
-         Cursor cursor = cr.query(uri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = cr.query(uri, null, null, null, null);
          if (cursor != null) {
             try {
                while (cursor.moveToNext()) {
@@ -659,7 +655,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
       } catch (Throwable e) {
          // a failed read keeps whatever rows were collected so far
@@ -757,7 +753,7 @@ public final class DeviceInfoStore {
       CharSequence current = (CharSequence)(channelted.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), ""));
       if (current == null || current.length() == 0) {
          Uri contentUri = DataProvider.Companion.getContentUri();
-         Cursor cursor = this.context.getContentResolver().query(contentUri, (String[])null, (String)null, (String[])null, (String)null);
+         Cursor cursor = this.context.getContentResolver().query(contentUri, null, null, null, null);
          if (cursor != null) {
             try {
                if (cursor.moveToFirst()) {
@@ -812,7 +808,7 @@ public final class DeviceInfoStore {
                }
             }
 
-            CloseHelper.closeFinally(cursor, (Throwable)null);
+            CloseHelper.closeFinally(cursor, null);
          }
 
          if (cursor != null) {

@@ -5,23 +5,21 @@ import org.jetbrains.annotations.NotNull;
 public final class ObjectDescriptions {
     @NotNull
     public static final String safeToString(@NotNull Continuation<?> continuation) {
-        Object constructor;
+        Object description;
         if (continuation instanceof CancellableProvider) {
             return continuation.toString();
         } else {
             try {
-                Result.Companion companion = Result.Companion;
-                constructor = Result.constructorImpl(continuation + "@" + getHexAddress(continuation));
+                description = Result.constructorImpl(continuation + "@" + getHexAddress(continuation));
             } catch (Throwable e) {
-                Result.Companion companion = Result.Companion;
-                constructor = Result.constructorImpl(ResultKt.createFailure(e));
+                description = Result.constructorImpl(ResultKt.createFailure(e));
             }
 
-            if (Result.exceptionOrNull(constructor) != null) {
-                constructor = continuation.getClass().getName() + "@" + getHexAddress(continuation);
+            if (Result.exceptionOrNull(description) != null) {
+                description = continuation.getClass().getName() + "@" + getHexAddress(continuation);
             }
 
-            return (String) constructor;
+            return (String) description;
         }
     }
 

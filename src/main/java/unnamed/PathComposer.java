@@ -15,9 +15,9 @@ public class PathComposer implements PathNode, PathContainer {
     public final List<PathNode> children = new ArrayList<>();
     public final Path resultPath = new Path();
     public final String name;
-    public final ShapeSpec data;
+    public final MergePaths data;
 
-    public PathComposer(ShapeSpec data) {
+    public PathComposer(MergePaths data) {
         name = data.getName();
         this.data = data;
     }
@@ -103,9 +103,9 @@ public class PathComposer implements PathNode, PathContainer {
     }
 
     @Override
-    public void collectContours(List<PathVisitor> boolList, List<PathVisitor> boolList2) {
+    public void collectContours(List<PathVisitor> contentsBefore, List<PathVisitor> contentsAfter) {
         for (int i = 0; i < children.size(); i++) {
-            children.get(i).collectContours(boolList, boolList2);
+            children.get(i).collectContours(contentsBefore, contentsAfter);
         }
     }
 

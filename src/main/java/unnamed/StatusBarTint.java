@@ -115,7 +115,7 @@ public final class StatusBarTint {
      */
     @NotNull
     public final StatusBarTint applyScrim() {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         if (rootView == null) {
             return this;
         }
@@ -134,7 +134,7 @@ public final class StatusBarTint {
 
     @NotNull
     public final StatusBarTint setScrimColor(@ColorInt int color) {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         if (rootView == null) {
             return this;
         }
@@ -152,7 +152,7 @@ public final class StatusBarTint {
     }
 
     public final void removeScrim() {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup rootView = activity.findViewById(android.R.id.content);
         if (rootView == null) {
             return;
         }

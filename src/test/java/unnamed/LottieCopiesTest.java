@@ -92,7 +92,7 @@ public class LottieCopiesTest {
     public void shapeParserReadsGlyph() throws Exception {
         JsonReader2 reader = new JsonReader2("{\"size\":12,\"style\":\"Bold\",\"ch\":\"A\",\"fFamily\":\"Sans\","
                 + "\"data\":{\"x\":1,\"shapes\":[{\"ty\":\"gr\",\"nm\":\"A\",\"it\":[]}]},\"w\":7}");
-        ShapeGroup glyph = ShapeParser.parseShapeGroup(reader, new ParseContext());
+        FontCharacter glyph = FontCharacterParser.parse(reader, new LottieComposition());
         assertEquals(12, glyph.size, 0);
         assertEquals("Bold", glyph.style);
         assertEquals("Sans", glyph.fontFamily);
@@ -109,7 +109,7 @@ public class LottieCopiesTest {
         assertEquals("Fill", fill.getName());
         assertTrue(fill.isHidden());
         assertEquals(Path.FillType.EVEN_ODD, fill.getFillType());
-        assertEquals(Color.RED, ((ColorValueHolder) fill.getColor().createAnimation()).getColor());
+        assertEquals(Color.RED, ((ColorKeyframeAnimation) fill.getColor().createAnimation()).getColor());
         assertEquals(100, (int) fill.getOpacity().createAnimation().getValue());
     }
 
@@ -125,7 +125,7 @@ public class LottieCopiesTest {
 
     @Test
     public void mergePathsContentIntersects() {
-        MergePathsContent merge = new MergePathsContent(new MergePathsModel("m", MergePathsModel.MergePathsMode.INTERSECT, false));
+        MergePathsContent merge = new MergePathsContent(new MergePaths("m", MergePaths.MergePathsMode.INTERSECT, false));
         List<ListMerger> contents = new ArrayList<>(Arrays.asList(content(rect(0, 0, 10, 10)), content(rect(5, 5, 20, 20)), merge));
         ListIterator<ListMerger> iterator = contents.listIterator(contents.size());
         merge.absorbContents(iterator);
@@ -135,7 +135,7 @@ public class LottieCopiesTest {
 
     @Test
     public void pathComposerUnitesGroup() {
-        PathComposer composer = new PathComposer(new ShapeSpec("p", MergePathsModel.MergePathsMode.ADD, false));
+        PathComposer composer = new PathComposer(new MergePaths("p", MergePaths.MergePathsMode.ADD, false));
         Matrix shift = new Matrix();
         shift.setTranslate(30, 0);
         List<PathVisitor> contents = new ArrayList<>(Arrays.asList(new PathGroup("g", Collections.singletonList(node(rect(0, 0, 10, 10))), shift),
@@ -169,15 +169,15 @@ public class LottieCopiesTest {
 
     @Test
     @Config(shadows = ShadowLineMeasure.class)
-    public void drawableCommandListTrimsPathLastFirst() {
-        DrawableCommandList trims = new DrawableCommandList();
-        trims.add(new DrawableCommand(0, 50, 0, false));
-        trims.add(new DrawableCommand(50, 100, 0, false));
-        trims.add(new DrawableCommand(0, 10, 0, true));
+    public void compoundTrimPathTrimsLastFirst() {
+        CompoundTrimPathContent trims = new CompoundTrimPathContent();
+        trims.addTrimPath(new TrimPathContent(0, 50, 0, false));
+        trims.addTrimPath(new TrimPathContent(50, 100, 0, false));
+        trims.addTrimPath(new TrimPathContent(0, 10, 0, true));
         Path path = new Path();
         path.moveTo(0, 0);
         path.lineTo(100, 0);
-        trims.drawAll(path);
+        trims.apply(path);
         assertEquals(new RectF(50, 0, 75, 0), bounds(path));
     }
 
@@ -193,11 +193,11 @@ public class LottieCopiesTest {
     }
 
     @Test
-    public void valueHolderAnswersValueCallback() throws Exception {
+    public void fillAnswersValueCallback() throws Exception {
         int[] invalidations = {0};
         FillContent content = new FillContent(() -> invalidations[0]++, new AnimationContext(),
                 ShapeFillParser.parse(reader("{\"c\":{\"k\":[0,0,1,1]}}"), null));
-        ValueHolder<Integer> color = new ValueHolder<>(Color.GREEN);
+        LottieValueCallback<Integer> color = new LottieValueCallback<>(Color.GREEN);
         content.addValueCallback(PropertyKeys.COLOR, color);
         content.draw(new Canvas(), new Matrix(), 255);
         assertEquals(Color.GREEN, content.paint.getColor());
@@ -209,11 +209,11 @@ public class LottieCopiesTest {
 
     @Test
     public void splitDimensionPathValueGivesPoint() {
-        SplitDimensionPathValue value = new SplitDimensionPathValue(new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(3f))),
-                new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
+        SplitDimensionPathValue value = new SplitDimensionPathValue(new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(3f))),
+                new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(4f))));
         assertEquals(new PointF(3, 4), value.createAnimation().getValue());
-        value = new SplitDimensionPathValue(new AnimatableFloatValue(Arrays.asList(new ValueHolder5<>(3f), new ValueHolder5<>(5f))),
-                new AnimatableFloatValue(Collections.singletonList(new ValueHolder5<>(4f))));
+        value = new SplitDimensionPathValue(new AnimatableFloatValue(Arrays.asList(new Keyframe<>(3f), new Keyframe<>(5f))),
+                new AnimatableFloatValue(Collections.singletonList(new Keyframe<>(4f))));
         assertTrue(value.isAnimated());
     }
 

@@ -120,17 +120,17 @@ public class MediaCacheLoggingTest {
 
     @Test
     public void mergesActiveNormalCuesAndFindsNextEvent() {
-        float unset = i1iI111iIiIiiI1.DIMEN_UNSET;
+        float unset = Cue.DIMEN_UNSET;
         CueTimeline timeline = new CueTimeline(Arrays.asList(
-                new iiIiiIiI1i111iIiI(0, 10, "a", unset),
-                new iiIiiIiI1i111iIiI(5, 15, "b", unset),
-                new iiIiiIiI1i111iIiI(5, 20, "c", 0.5f)));
-        List<i1iI111iIiIiiI1> cues = timeline.mnmmmMmMmmmmmMmn(7);
+                new WebvttCue(0, 10, "a", unset),
+                new WebvttCue(5, 15, "b", unset),
+                new WebvttCue(5, 20, "c", 0.5f)));
+        List<Cue> cues = timeline.getCues(7);
         assertEquals(2, cues.size());
-        assertEquals("c", cues.get(0).nnNnmnmnNmmnmn.toString());
-        assertEquals("a\nb", cues.get(1).nnNnmnmnNmmnmn.toString());
-        assertEquals(10, timeline.iiIiIiiiiiI111iI(timeline.llLlllLlL11111(7)));
-        assertEquals(-1, timeline.llLlllLlL11111(20));
+        assertEquals("c", cues.get(0).text.toString());
+        assertEquals("a\nb", cues.get(1).text.toString());
+        assertEquals(10, timeline.getEventTime(timeline.getNextEventTimeIndex(7)));
+        assertEquals(-1, timeline.getNextEventTimeIndex(20));
     }
 
     @Test
@@ -154,7 +154,7 @@ public class MediaCacheLoggingTest {
         HttpServer server = serve(agents);
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip";
-            ConnectionConfig2 config = new ConnectionConfig2("frames-agent");
+            HttpConnectionSourceFactory config = new HttpConnectionSourceFactory("frames-agent");
             ResponseSupplier supplier = () -> {
                 HttpConnectionSource source = config.createSource(new HttpSource.RequestOptions());
                 source.open(url);
@@ -199,7 +199,7 @@ public class MediaCacheLoggingTest {
             session.addListener((file, url, percents) -> told.add(url + " " + percents + " " + file.length()));
             for (int i = 0; i < 2; i++) {
                 try (Socket client = new Socket(loopback, clients.getLocalPort()); Socket served = clients.accept()) {
-                    session.transfer(new TransferRequest(), served);
+                    session.transfer(new GetRequest(), served);
                     served.shutdownOutput();
                     String response = new String(client.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
                     assertTrue(response, response.endsWith("\r\n\r\nframes"));
@@ -213,7 +213,7 @@ public class MediaCacheLoggingTest {
             // a transfer that has taken the worker keeps it while another one ends
             session.ensureWorker();
             try (Socket client = new Socket(loopback, clients.getLocalPort()); Socket served = clients.accept()) {
-                session.transfer(new TransferRequest(), served);
+                session.transfer(new GetRequest(), served);
             }
             assertNotNull(session.worker);
         } finally {
@@ -271,10 +271,10 @@ public class MediaCacheLoggingTest {
         writer.writeBytes(new byte[] {1, 2});
         writer.skip(2);
         writer.writeByte((byte) 5);
-        assertEquals(5, writer.position2());
+        assertEquals(5, writer.position());
         assertArrayEquals(new byte[] {1, 2, 0, 0, 5}, Arrays.copyOf(writer.toByteArray(), 5));
         writer.ensureCapacity(8);
-        assertEquals(0, writer.position2());
+        assertEquals(0, writer.position());
     }
 
     @Test
@@ -317,8 +317,8 @@ public class MediaCacheLoggingTest {
 
     @Test
     public void switchedOffLoggerLogsNothing() {
-        Logger2.e("quiet");
-        Logger2.wtfTagged("tag", "quiet");
+        Logger.e("quiet");
+        Logger.wtfTagged("tag", "quiet");
         assertTrue(ShadowLog.getLogs().stream().noneMatch(item -> "quiet".equals(item.msg)));
     }
 }

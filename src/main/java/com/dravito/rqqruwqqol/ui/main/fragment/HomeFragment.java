@@ -115,7 +115,7 @@ public final class HomeFragment extends Fragment {
         }
         mapButton.setOnClickListener(v->onMapClick(HomeFragment.this, v));
 
-        ContentBean content = FlagStore.contentBean.getContent();
+        ContentBean content = FlagStore.instance.getContent();
 
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for Lottie's AnimatableValue: keyframes that make an animation. */
+public interface AnimatableValue<K, A> {
+    List<Keyframe<K>> getKeyframes();
+
+    boolean isAnimated();
+
+    BaseKeyframeAnimation<K, A> createAnimation();
+}
