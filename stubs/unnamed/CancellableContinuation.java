@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx.coroutines' {@code CancellableContinuation}: a continuation that can be cancelled. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Stand-in for Kotlin's {@code kotlin.coroutines.jvm.internal.ContinuationImpl}: the state machine
  * of a suspend function. Resuming re-enters invokeSuspend; unless that suspends again, its outcome

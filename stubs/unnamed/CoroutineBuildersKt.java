@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for kotlinx.coroutines' {@code FlowCollector}: takes the values a flow emits. */
 public interface FlowCollector<T> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Kotlin's {@code kotlin.coroutines.jvm.internal.SuspendLambda}: a suspend block
  * whose copy for a completion {@code create} makes.

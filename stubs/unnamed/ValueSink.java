@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for kotlinx.coroutines' {@code SendChannel}: send suspends until the channel takes the value. */
 public interface ValueSink<E> {
 

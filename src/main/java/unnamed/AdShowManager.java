@@ -10,6 +10,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -78,9 +79,9 @@ public final class AdShowManager {
 
 
     public final void showInterstitial(@NotNull final Activity activity, @NotNull final String placementId, @NotNull final AdCallback adCallback) {
-        Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(placementId, decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(placementId, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
         try {
             AdsSdkInitializer.initSdk(activity);
             ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
@@ -90,7 +91,7 @@ public final class AdShowManager {
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdShow(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     setInterstitialReady(false);
                     setAdShowing(false);
                     try {
@@ -106,7 +107,7 @@ public final class AdShowManager {
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdClicked(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     try {
                         ErrorReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     } catch (Exception e) {
@@ -116,7 +117,7 @@ public final class AdShowManager {
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdClose(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
@@ -130,24 +131,24 @@ public final class AdShowManager {
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdLoadFail(@NotNull AdError adError) {
-                    Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
                     ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdVideoError(@NotNull AdError adError) {
-                    Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdVideoStart(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.interstitial.api.ATInterstitialListener
                 public void onInterstitialAdVideoEnd(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
             });
             if (interstitial.isAdReady()) {
@@ -161,9 +162,9 @@ public final class AdShowManager {
     }
 
     public final void showRewardVideo(@NotNull final Activity activity, @NotNull final String placementId, @NotNull final AdCallback adCallback) {
-        Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(placementId, decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(placementId, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(adCallback, decodeString(new byte[]{}, new byte[]{}));
         try {
             AdsSdkInitializer.initSdk(activity);
             ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
@@ -173,7 +174,7 @@ public final class AdShowManager {
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdPlayStart(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     setRewardReady(false);
                     AdShowManager.setAdShowing(false);
                     try {
@@ -189,7 +190,7 @@ public final class AdShowManager {
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdPlayClicked(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     try {
                         ErrorReporter.report(adInfo, adInfo.getPlacementId(), decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     } catch (Exception e) {
@@ -199,22 +200,22 @@ public final class AdShowManager {
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdPlayEnd(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdPlayFailed(@Nullable AdError adError, @NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onReward(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                 }
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdClosed(@NotNull ATAdInfo adInfo) {
-                    Preconditions3.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adInfo, decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
 
@@ -228,7 +229,7 @@ public final class AdShowManager {
 
                 @Override // com.anythink.rewardvideo.api.ATRewardVideoListener
                 public void onRewardedVideoAdFailed(@NotNull AdError adError) {
-                    Preconditions3.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNull(adError, decodeString(new byte[]{}, new byte[]{}));
                     ErrorReporter.report(null, placementId, decodeString(new byte[]{}, new byte[]{}), decodeString(new byte[]{}, new byte[]{}));
                     adCallback.onClose();
                 }
@@ -244,6 +245,6 @@ public final class AdShowManager {
     }
 
     public final void prepareAds(@NotNull Activity activity) {
-        Preconditions3.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(activity, decodeString(new byte[]{}, new byte[]{}));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class AndroidCheck {
 
     public static final boolean ANDROID;

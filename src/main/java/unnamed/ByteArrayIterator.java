@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 
 import kotlin.collections.ByteIterator;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,7 +14,7 @@ public final class ByteArrayIterator extends ByteIterator {
     public final byte[] bytes;
 
     public ByteArrayIterator(@NotNull byte[] array) {
-        Preconditions3.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.bytes = array;
     }
 

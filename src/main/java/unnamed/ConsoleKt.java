@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import kotlin.io.ReadAfterEOFException;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FadeInAnimation implements AnimatorProvider {
@@ -33,12 +34,12 @@ public final class FadeInAnimation implements AnimatorProvider {
     @Override
     @NotNull
     public Animator[] createAnimators(@NotNull View view) {
-        Preconditions3.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{this.startAlpha, 1.0f});
         animator.setDuration(300L);
         animator.setInterpolator(new LinearInterpolator());
         Animator[] animatorArr = new Animator[1];
-        Preconditions3.checkNotNullExpressionValue(animator, "animator");
+        Intrinsics.checkNotNullExpressionValue(animator, "animator");
         animatorArr[0] = animator;
         return animatorArr;
     }

@@ -5,7 +5,9 @@ import com.airbnb.lottie.LottieDrawable;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 final class FolderLottieAnimationConfig extends Lambda implements Function1 {
@@ -39,7 +41,7 @@ final class FolderLottieAnimationConfig extends Lambda implements Function1 {
 
     public final void apply(@NotNull LottieAnimationView lottieAnimationView) {
         String configKey = decrypt(new byte[]{},new byte[]{});
-        Preconditions3.checkNotNullParameter(lottieAnimationView,configKey);
+        Intrinsics.checkNotNullParameter(lottieAnimationView,configKey);
 
         String animationName = decrypt(
                 new byte[]{},

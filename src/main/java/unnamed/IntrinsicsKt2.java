@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NotImplementedError;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntrinsicsKt2 {
 

@@ -5,6 +5,7 @@ import java.util.concurrent.Future;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlin.Unit;
 import kotlin.jvm.JvmName;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ObjectDescriptions {

@@ -13,6 +13,7 @@ import com.dravito.rqqruwqqol.init.App;
 
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class StatusBarTint {

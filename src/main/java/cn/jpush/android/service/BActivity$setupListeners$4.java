@@ -7,8 +7,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Lambda;
-import unnamed.Preconditions3;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class BActivity$setupListeners$4 extends Lambda implements Function1 {
     public final BActivity activity;
@@ -28,7 +28,7 @@ final class BActivity$setupListeners$4 extends Lambda implements Function1 {
     public final void onAngleChanged(float angle) {
         TextView textView = BActivity.getAngleText(this.activity);
         if (textView == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
             textView = null;
         }
         StringBuilder sb = new StringBuilder();

@@ -16,7 +16,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class BActivity extends UmengNotifyClickActivity {
@@ -34,20 +34,20 @@ public final class BActivity extends UmengNotifyClickActivity {
 
     public final void bindViews() {
         this.closeButton = findViewById(R.id.mmMmMnmMn);
-        Preconditions3.checkNotNullValue(this.closeButton, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.closeButton, decodeString(new byte[]{}, new byte[]{}));
         this.helpButton = findViewById(R.id.i1iIiI1i1iIiiIii);
-        Preconditions3.checkNotNullValue(this.helpButton, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.helpButton, decodeString(new byte[]{}, new byte[]{}));
         this.protractorView = findViewById(R.id.oOOoOOooOoOOoOOoOOoOo);
-        Preconditions3.checkNotNullValue(this.protractorView, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.protractorView, decodeString(new byte[]{}, new byte[]{}));
         this.actionButton = findViewById(R.id.iiIiI11iIiI1iI);
-        Preconditions3.checkNotNullValue(this.actionButton, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.actionButton, decodeString(new byte[]{}, new byte[]{}));
         this.angleText = findViewById(R.id.nnNnNnnNnmmmnN);
-        Preconditions3.checkNotNullValue(this.angleText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.angleText, decodeString(new byte[]{}, new byte[]{}));
     }
 
     public final void setupListeners() {
         if (this.closeButton == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public final class BActivity extends UmengNotifyClickActivity {
             }
         });
         if (this.helpButton == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public final class BActivity extends UmengNotifyClickActivity {
             }
         });
         if (this.actionButton == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,18 +74,18 @@ public final class BActivity extends UmengNotifyClickActivity {
             }
         });
         if (this.protractorView == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.protractorView.setOnAngleChangeListener(new BActivity$setupListeners$4(this));
     }
 
     public static final void onCloseClick(BActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
         activity.finish();
     }
 
     public static final void onHelpClick(BActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
         activity.showConfirmDialog();
     }
 
@@ -103,7 +103,7 @@ public final class BActivity extends UmengNotifyClickActivity {
     }
 
     public static final void onActionClick(BActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, decodeString(new byte[]{}, new byte[]{}));
         if (!activity.measuringMode && !activity.isRunning) {
             activity.setMeasuringState();
         } else if (activity.measuringMode && !activity.isRunning) {
@@ -117,11 +117,11 @@ public final class BActivity extends UmengNotifyClickActivity {
         this.measuringMode = false;
         this.isRunning = true;
         if (this.protractorView == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.protractorView.setMeasuringMode(false);
         if (this.actionButton == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.actionButton.setText(decodeString(new byte[]{}, new byte[]{}));
     }
@@ -130,15 +130,15 @@ public final class BActivity extends UmengNotifyClickActivity {
         this.measuringMode = false;
         this.isRunning = false;
         if (this.protractorView == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.protractorView.reset();
         if (this.actionButton == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.actionButton.setText(decodeString(new byte[]{}, new byte[]{}));
         if (this.angleText == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.angleText.setText(decodeString(new byte[]{}, new byte[]{}));
     }
@@ -147,15 +147,15 @@ public final class BActivity extends UmengNotifyClickActivity {
         this.measuringMode = true;
         this.isRunning = false;
         if (this.protractorView == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.protractorView.setMeasuringMode(true);
         if (this.actionButton == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.actionButton.setText(decodeString(new byte[]{}, new byte[]{}));
         if (this.angleText == null) {
-            Preconditions3.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedProperty(decodeString(new byte[]{}, new byte[]{}));
         }
         this.angleText.setText(decodeString(new byte[]{}, new byte[]{}));
     }

@@ -21,7 +21,7 @@ import unnamed.CellItem;
 import unnamed.CollectionsKt;
 import unnamed.LunarFormatter;
 import unnamed.MonthView;
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -83,17 +83,17 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
     }
 
     public static final void onPrevClick$lambda$2(DownloadActivity this$0, View view) {
-        Preconditions3.checkNotNullParameter(this$0, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, decodeString(new byte[]{}, new byte[]{}));
         if (this$0.calendarView == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this$0.calendarView.scrollToPre();
     }
 
     public static final void onNextClick$lambda$3(DownloadActivity this$0, View view) {
-        Preconditions3.checkNotNullParameter(this$0, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(this$0, decodeString(new byte[]{}, new byte[]{}));
         if (this$0.calendarView == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this$0.calendarView.scrollToNext();
     }
@@ -104,67 +104,67 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
         setContentView(R.layout.oOoOOoOooOoOOoOoO);
 
         monthList = findViewById(R.id.llL1lL11lll1lL);
-        Preconditions3.checkNotNullExpressionValue(monthList, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(monthList, decodeString(new byte[]{}, new byte[]{}));
 
         eventList = findViewById(R.id.oOOoOOOOOOooOoOOoO);
-        Preconditions3.checkNotNullExpressionValue(eventList, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(eventList, decodeString(new byte[]{}, new byte[]{}));
 
         this.prevButton = findViewById(R.id.iiIiI1iI1ii11ii);
-        Preconditions3.checkNotNullExpressionValue(this.prevButton, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.prevButton, decodeString(new byte[]{}, new byte[]{}));
 
         this.nextButton = findViewById(R.id.l1lL1lL1llL11lLl);
-        Preconditions3.checkNotNullExpressionValue(this.nextButton, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.nextButton, decodeString(new byte[]{}, new byte[]{}));
 
         selectedDateText = findViewById(R.id.llLlLl11l11l1lL);
-        Preconditions3.checkNotNullExpressionValue(selectedDateText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(selectedDateText, decodeString(new byte[]{}, new byte[]{}));
 
         yearMonthText = findViewById(R.id.i11iiIiiii1i1);
-        Preconditions3.checkNotNullExpressionValue(yearMonthText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(yearMonthText, decodeString(new byte[]{}, new byte[]{}));
 
         dateView = findViewById(R.id.nnNmmnnnnmnnn);
-        Preconditions3.checkNotNullExpressionValue(dateView, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(dateView, decodeString(new byte[]{}, new byte[]{}));
 
         lunarText = findViewById(R.id.oOOOOooooOOoOooOo);
-        Preconditions3.checkNotNullExpressionValue(lunarText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(lunarText, decodeString(new byte[]{}, new byte[]{}));
 
         eventsText = findViewById(R.id.nnNnmnnNnNmnmnNm);
-        Preconditions3.checkNotNullExpressionValue(eventsText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(eventsText, decodeString(new byte[]{}, new byte[]{}));
 
         holidayText = findViewById(R.id.l1lllllL1lLl1l1);
-        Preconditions3.checkNotNullExpressionValue(holidayText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(holidayText, decodeString(new byte[]{}, new byte[]{}));
 
         footerView = findViewById(R.id.mnmMnmMnmMmmMmMm);
-        Preconditions3.checkNotNullExpressionValue(footerView, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(footerView, decodeString(new byte[]{}, new byte[]{}));
 
         headerView = findViewById(R.id.llLl1llLlllllLl);
-        Preconditions3.checkNotNullExpressionValue(headerView, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(headerView, decodeString(new byte[]{}, new byte[]{}));
 
         if (this.prevButton == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.prevButton.setOnClickListener(view -> onPrevClick$lambda$2(this, view));
 
         if (this.nextButton == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.nextButton.setOnClickListener(view -> onNextClick$lambda$3(this, view));
 
         this.calendarView = findViewById(R.id.l1l1llL111lL);
-        Preconditions3.checkNotNullExpressionValue(this.calendarView, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.calendarView, decodeString(new byte[]{}, new byte[]{}));
 
         dayText = findViewById(R.id.oOoooooOooooOoOoO);
-        Preconditions3.checkNotNullExpressionValue(dayText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(dayText, decodeString(new byte[]{}, new byte[]{}));
 
         monthDayText = findViewById(R.id.oOoOoOooOooOoOooO);
-        Preconditions3.checkNotNullExpressionValue(monthDayText, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(monthDayText, decodeString(new byte[]{}, new byte[]{}));
 
         if (this.calendarView == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.calendarView.setMonthView(MonthView.class);
 
         if (this.calendarView == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         // Fills the detail views with the data of the selected day.
         this.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
@@ -194,21 +194,21 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
             @Override
             public void onCalendarSelect(@NotNull CellItem cellItem, boolean isClick) {
                 CalendarDate item;
-                Preconditions3.checkNotNullParameter(cellItem, decodeString(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(cellItem, decodeString(new byte[]{}, new byte[]{}));
                 int year = cellItem.getYear();
                 int month = cellItem.getMonth();
                 int day = cellItem.getDay();
 
                 TextView selectedDateText = DownloadActivity.getSelectedDateText(DownloadActivity.this);
                 if (selectedDateText == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     selectedDateText = null;
                 }
                 selectedDateText.setText(year + "" + month + "" + day + decodeString(new byte[]{}, new byte[]{}) + LunarFormatter.format(cellItem.getTimeInMillis()));
 
                 TextView yearMonthText = DownloadActivity.getYearMonthText(DownloadActivity.this);
                 if (yearMonthText == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     yearMonthText = null;
                 }
                 yearMonthText.setText(year + "" + month + "");
@@ -216,33 +216,33 @@ public final class DownloadActivity extends UmengNotifyClickActivity {
                 item = CalendarDate.fromDate(new Date(cellItem.getTimeInMillis()));
                 TextView dateView = DownloadActivity.getDateView(DownloadActivity.this);
                 if (dateView == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     dateView = null;
                 }
                 dateView.setText(decodeString(new byte[]{}, new byte[]{}) + item.getMonth() + "" + item.getDay());
 
                 TextView lunarText = DownloadActivity.getLunarText(DownloadActivity.this);
                 if (lunarText == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     lunarText = null;
                 }
                 lunarText.setText(item.getGanzhiYear() + "(" + item.getZodiac() + decodeString(new byte[]{}, new byte[]{}) + item.getMonth() + "" + item.getDay());
 
                 TextView textView = DownloadActivity.getEventsText(DownloadActivity.this);
                 if (textView == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                     textView = null;
                 }
                 List<String> holidays = item.getHolidays();
-                Preconditions3.checkNotNullExpressionValue(holidays, decodeString(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(holidays, decodeString(new byte[]{}, new byte[]{}));
                 textView.setText(CollectionsKt.joinToString$default(holidays, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
 
                 TextView holidayText = DownloadActivity.getHolidayText(DownloadActivity.this);
                 if (holidayText == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 }
                 List<String> events = item.getEvents();
-                Preconditions3.checkNotNullExpressionValue(events, decodeString(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(events, decodeString(new byte[]{}, new byte[]{}));
                 holidayText.setText(CollectionsKt.joinToString$default(events, decodeString(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null));
             }
 

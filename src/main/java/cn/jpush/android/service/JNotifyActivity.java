@@ -20,7 +20,7 @@ import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StatusBarTint;
 
 public final class JNotifyActivity  extends UmengNotifyClickActivity {
@@ -44,66 +44,66 @@ public final class JNotifyActivity  extends UmengNotifyClickActivity {
                     container.setPadding(0, builder.getStatusBarHeight(), 0, 0);
                 }
         rootLayout = findViewById(R.id.llLlL1lL11lL11);
-        Preconditions3.checkNotNullExpressionValue(rootLayout, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, xorDecodeToString(new byte[]{}, new byte[]{}));
         versionText = findViewById(R.id.mmMmmnmmMmMmmnmM);
-        Preconditions3.checkNotNullExpressionValue(versionText, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(versionText, xorDecodeToString(new byte[]{}, new byte[]{}));
         shareContainer = findViewById(R.id.iiI1iI1iI1i11ii);
-        Preconditions3.checkNotNullExpressionValue(shareContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(shareContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
         notificationContainer = findViewById(R.id.nmmnNmmnmmnNnnN);
-        Preconditions3.checkNotNullExpressionValue(notificationContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(notificationContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
         adContainer = findViewById(R.id.iiIiIiIiI1iIii1iI1);
-        Preconditions3.checkNotNullExpressionValue(adContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(adContainer, xorDecodeToString(new byte[]{}, new byte[]{}));
 
         setSupportActionBar(findViewById(R.id.mmMmMmmmnmMnmmM));
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_META_DATA).versionName;
             if (versionText == null) {
-                Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             String template = getResources().getString(R.string.i1iIiIiIiIii1111);
-            Preconditions3.checkNotNullExpressionValue(template, xorDecodeToString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(template, xorDecodeToString(new byte[]{}, new byte[]{}));
          String format = String.format(template, Arrays.copyOf(new Object[]{versionName}, 1));
-            Preconditions3.checkNotNullExpressionValue(format, xorDecodeToString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(format, xorDecodeToString(new byte[]{}, new byte[]{}));
             versionText.setText(format);
         } catch (Exception e) {
         }
 
             if (shareContainer == null) {
-                Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             shareContainer.setOnClickListener(v -> onShareClick(JNotifyActivity.this, v));
 
             if (notificationContainer == null) {
-                Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             notificationContainer.setOnClickListener(v -> onNotificationClick(JNotifyActivity.this, v));
 
             if (adContainer == null) {
-                Preconditions3.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
+                Intrinsics.throwNpe(xorDecodeToString(new byte[]{}, new byte[]{}));
             }
             adContainer.setOnClickListener(v -> onAdClick(JNotifyActivity.this, v));
     }
 
     public static final void onShareClick(JNotifyActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, xorDecodeToString(new byte[]{}, new byte[]{}));
         Intent shareIntent = new Intent(xorDecodeToString(new byte[]{}, new byte[]{}));
         shareIntent.setData(Uri.parse(xorDecodeToString(new byte[]{}, new byte[]{}) + activity.getPackageName()));
         activity.startActivity(Intent.createChooser(shareIntent, ""));
     }
 
     public static final void onNotificationClick(JNotifyActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, xorDecodeToString(new byte[]{}, new byte[]{}));
         activity.startActivity(new Intent(activity, NotificationClickedActivity.class));
     }
 
     public static final void onAdClick(JNotifyActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, xorDecodeToString(new byte[]{}, new byte[]{}));
         activity.startActivity(new Intent(activity, AdActivity.class));
     }
 
     @Override
     public boolean onOptionsItemSelected(@NotNull MenuItem item) {
-        Preconditions3.checkNotNullParameter(item, xorDecodeToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(item, xorDecodeToString(new byte[]{}, new byte[]{}));
         if (item.getItemId() == android.R.id.home) {
             finish();
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,33 +18,33 @@ public final class CustomWebView extends RelativeLayout {
 
     public CustomWebView(@NotNull Context context) {
         super(context);
-        Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
+        Intrinsics.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
         initView(context);
     }
 
     public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
+        Intrinsics.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
         initView(context);
     }
 
     public CustomWebView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(context, decodeString(new byte[]{}, new byte[]{}));
         initView(context);
     }
 
     private final void setupWebView() {
         WebView webView = this.webView;
         if (webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             webView = null;
         }
         WebSettings ws = webView.getSettings();
 
-        Preconditions3.checkNotNullValue(ws, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(ws, decodeString(new byte[]{}, new byte[]{}));
         ws.setJavaScriptEnabled(true);
         ws.setDomStorageEnabled(true);
         ws.setAllowFileAccess(true);
@@ -58,12 +58,12 @@ public final class CustomWebView extends RelativeLayout {
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.setWebViewClient(new CustomWebViewClient());
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.setWebChromeClient(new WebChromeClient());
     }
@@ -93,12 +93,12 @@ public final class CustomWebView extends RelativeLayout {
         RelativeLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.setLayoutParams(params);
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         addView(this.webView);
 
@@ -107,36 +107,36 @@ public final class CustomWebView extends RelativeLayout {
 
     public final void clearWebView() {
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.stopLoading();
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.clearHistory();
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.clearCache(true);
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.removeAllViews();
 
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.destroy();
     }
 
     public final void loadPrefixedUrl( @NotNull String url) {
-        Preconditions3.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
         WebView webView = this.webView;
         if (webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             webView = null;
         }
         String decodeString = decodeString(new byte[]{}, new byte[]{});
@@ -144,9 +144,9 @@ public final class CustomWebView extends RelativeLayout {
     }
 
     public final void loadUrl( @NotNull String url) {
-        Preconditions3.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterIsNotNull(url, decodeString(new byte[]{}, new byte[]{}));
         if (this.webView == null) {
-            Preconditions3.throwFieldNotInitialized(decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
         this.webView.loadUrl(url);
     }

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.JvmOverloads;
-import unnamed.Unit;
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +23,7 @@ public final class ProtractorView extends View {
     private float angle;
     private boolean measuringMode;
     @Nullable
-    private kotlin.jvm.functions.Function1<? super java.lang.Float, unnamed.Unit> angleListener;
+    private kotlin.jvm.functions.Function1<? super java.lang.Float, Unit> angleListener;
     @NotNull
     private final android.graphics.Paint arcPaint;
     @NotNull
@@ -194,7 +194,7 @@ public final class ProtractorView extends View {
     }
 
     public final void setOnAngleChangeListener(@NotNull()
-    kotlin.jvm.functions.Function1<? super java.lang.Float, unnamed.Unit> listener) {
+    kotlin.jvm.functions.Function1<? super java.lang.Float, Unit> listener) {
         angleListener = listener;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmOverloads;
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +34,7 @@ public final class WaveformView extends View {
     @JvmOverloads
     public WaveformView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
+        Intrinsics.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
         this.barPaint = new Paint();
         this.barPaint.setAntiAlias(true);
@@ -73,14 +73,14 @@ public final class WaveformView extends View {
     @JvmOverloads
     public WaveformView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
+        Intrinsics.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
     }
 
     @JvmOverloads
     public WaveformView(@NotNull Context context) {
         this(context, null, 0, 6, null);
-        Preconditions3.checkParameterIsNotNull(context, decodeString(new byte[]{},
+        Intrinsics.checkParameterIsNotNull(context, decodeString(new byte[]{},
                 new byte[]{}));
     }
 
@@ -116,7 +116,7 @@ public final class WaveformView extends View {
 
     @Override
     public void onDraw(@NotNull Canvas canvas) {
-        Preconditions3.checkParameterIsNotNull(canvas, decodeString(new byte[]{},
+        Intrinsics.checkParameterIsNotNull(canvas, decodeString(new byte[]{},
                 new byte[]{}));
         super.onDraw(canvas);
         float centerY = ((float) getHeight()) / 2.0f;

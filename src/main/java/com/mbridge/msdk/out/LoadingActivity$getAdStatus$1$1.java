@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.ResultCallback;
 import unnamed.SettingsStore;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingActivity$getAdStatus$1$1 implements ResultCallback {
 

@@ -9,7 +9,7 @@ import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 import java.nio.charset.StandardCharsets;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingActivity$getClickableSpan$1 extends ClickableSpan {
 

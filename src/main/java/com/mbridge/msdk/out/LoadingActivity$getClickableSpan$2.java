@@ -9,7 +9,7 @@ import com.sigmob.sdk.base.common.AdActivity;
 import java.nio.charset.StandardCharsets;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingActivity$getClickableSpan$2 extends ClickableSpan {
 

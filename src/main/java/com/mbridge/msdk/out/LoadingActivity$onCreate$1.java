@@ -4,14 +4,14 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class LoadingActivity$onCreate$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 

@@ -18,10 +18,10 @@ import unnamed.AdTrackingClient;
 import unnamed.CoroutineBuildersKt;
 import unnamed.Dispatchers;
 import unnamed.GlobalScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.Continuation;
-import unnamed.IntrinsicsKt;
-import unnamed.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /** The launcher: sets up storage, asks for consent to the policies on the first start, then goes on to the splash screen. */
 public final class LoadingActivity extends UmengNotifyClickActivity {

@@ -8,7 +8,7 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 import java.nio.charset.StandardCharsets;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProviderPageCache;
 import unnamed.ErrorReporter;
 

@@ -4,15 +4,15 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
 import unnamed.DelayKt;
-import unnamed.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class DYCallbackActivity$onResume$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

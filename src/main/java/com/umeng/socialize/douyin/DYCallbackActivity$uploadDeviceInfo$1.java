@@ -5,15 +5,15 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AdTrackingClient;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import org.jetbrains.annotations.Nullable;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
 import org.jetbrains.annotations.NotNull;
-import unnamed.IntrinsicsKt;
-import unnamed.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import unnamed.CoroutineScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class DYCallbackActivity$uploadDeviceInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

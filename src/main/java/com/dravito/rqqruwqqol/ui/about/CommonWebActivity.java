@@ -12,7 +12,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StatusBarTint;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.CollectionsKt;
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder> {
@@ -66,7 +66,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.View
         holder.getDateView().setText(item.getDate());
         holder.getAmountView().setText(item.getAmount() + "");
 
-        if (Preconditions3.areEqual(mode,
+        if (Intrinsics.areEqual(mode,
                 decodeString(new byte[]{}, new byte[]{}))) {
             holder.getSuffixView().setText(decodeString(new byte[]{}, new byte[]{}));
             holder.getConsumptionView().setText(String.valueOf(item.getConsumption()) + '度');

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,7 +20,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         initViews(view);
     }
 

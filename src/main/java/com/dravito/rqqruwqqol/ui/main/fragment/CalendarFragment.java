@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.CalendarMonthView;
 import unnamed.CellItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionsKt;
 import unnamed.LunarCalendar;
 import unnamed.LunarHints;

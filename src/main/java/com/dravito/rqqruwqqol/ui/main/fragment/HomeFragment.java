@@ -28,7 +28,7 @@ import com.rongcloud.im.uikit.internal.picture.PictureVideoPlayActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FlagStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -48,29 +48,29 @@ public final class HomeFragment extends Fragment {
     private TextView videoButton;
 
     private static final void onPictureClick(HomeFragment homeFragment, View it) {
-        Preconditions3.checkNotNullParameter(homeFragment,  decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(homeFragment,  decryptString(new byte[]{}, new byte[]{}));
         homeFragment.startActivity(new Intent(homeFragment.requireContext(), PictureSelectorActivity.class));
     }
 
     private static final void onVideoClick(HomeFragment homeFragment, View it) {
-        Preconditions3.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
         homeFragment.startActivity(new Intent(homeFragment.requireContext(), PictureVideoPlayActivity.class));
     }
 
     private ImageView mapButton;
 
     private static final void onFlashLightClick(HomeFragment homeFragment, View view) {
-        Preconditions3.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
         new FlashLightDialog().show(homeFragment.getChildFragmentManager(), decryptString(new byte[]{}, new byte[]{}));
     }
 
     private static final void onMapClick(HomeFragment homeFragment, View view) {
-        Preconditions3.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
         if (!PermissionUtils.isGranted(decryptString(new byte[]{}, new byte[]{}))) {
             homeFragment.showPermissionDialog();
         } else {
             Context requireContext = homeFragment.requireContext();
-            Preconditions3.checkNotNullExpressionValue(requireContext, decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(requireContext, decryptString(new byte[]{}, new byte[]{}));
             OfflineMapActivity.Companion.start(requireContext);
         }
     }
@@ -84,18 +84,18 @@ public final class HomeFragment extends Fragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(inflater,  decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater,  decryptString(new byte[]{}, new byte[]{}));
 
         View view = inflater.inflate(R.layout.oOOOOoOoOooOoOoOoOoOoOo,  container, false);
         pictureButton = view.findViewById(R.id.oOoooOoOoOOO);
         videoButton = view.findViewById(R.id.mmMnmmmnmMmnmMn);
         recyclerView = view.findViewById(R.id.i1111ii1111iI);
         this.flashLightButton = view.findViewById(R.id.mnmMnmMnmMmmMmMm);
-        Preconditions3.checkNotNullExpressionValue(this.flashLightButton,  decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.flashLightButton,  decryptString(new byte[]{}, new byte[]{}));
         this.mapButton = view.findViewById(R.id.llLl1llLlllllLl);
-        Preconditions3.checkNotNullExpressionValue(this.mapButton,  decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.mapButton,  decryptString(new byte[]{}, new byte[]{}));
         this.contentLayout = view.findViewById(R.id.mmMnmMmmMnmnmn);
-        Preconditions3.checkNotNullExpressionValue(this.contentLayout,  decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.contentLayout,  decryptString(new byte[]{}, new byte[]{}));
 
         if (pictureButton != null) {
             pictureButton.setOnClickListener(v->onPictureClick(HomeFragment.this, v));
@@ -106,12 +106,12 @@ public final class HomeFragment extends Fragment {
         }
 
         if (flashLightButton == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
         flashLightButton.setOnClickListener(v->onFlashLightClick(HomeFragment.this, v));
 
         if (mapButton == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
         mapButton.setOnClickListener(v->onMapClick(HomeFragment.this, v));
 
@@ -127,12 +127,12 @@ public final class HomeFragment extends Fragment {
         }
         mAdapter.setList(content.getPowerSavingTips());
         
-        Preconditions3.checkNotNullExpressionValue(view,  decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view,  decryptString(new byte[]{}, new byte[]{}));
         return view;
     }
 
     private static final void onPositiveClick(HomeFragment homeFragment, DialogInterface dialogInterface, int it) {
-        Preconditions3.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(homeFragment, decryptString(new byte[]{}, new byte[]{}));
         dialogInterface.dismiss();
         homeFragment.requestLocationPermission();
     }
@@ -143,7 +143,7 @@ public final class HomeFragment extends Fragment {
 
     private final void requestLocationPermission() {
         if (this.contentLayout == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
         }
         this.contentLayout.setVisibility(View.VISIBLE);
         PermissionUtils.permission(decryptString(new byte[]{}, new byte[]{}))
@@ -153,7 +153,7 @@ public final class HomeFragment extends Fragment {
                         public void onDenied() {
                             LinearLayout layout = HomeFragment.contentLayout(HomeFragment.this);
                             if (layout == null) {
-                                Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
+                                Intrinsics.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                                 layout = null;
                             }
                             layout.setVisibility(View.GONE);
@@ -163,12 +163,12 @@ public final class HomeFragment extends Fragment {
                         public void onGranted() {
                             LinearLayout layout = HomeFragment.contentLayout(HomeFragment.this);
                             if (layout == null) {
-                                Preconditions3.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
+                                Intrinsics.throwUninitializedPropertyAccessException(decryptString(new byte[]{}, new byte[]{}));
                                 layout = null;
                             }
                             layout.setVisibility(View.GONE);
                             Context requireContext = HomeFragment.this.requireContext();
-                            Preconditions3.checkNotNullExpressionValue(requireContext, decryptString(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(requireContext, decryptString(new byte[]{}, new byte[]{}));
                             OfflineMapActivity.Companion.start(requireContext);
                         }
                     })
@@ -256,9 +256,9 @@ public final class HomeFragment extends Fragment {
         }
 
         public SearchFilter(@NotNull List<String> includes, @NotNull List<String> excludes, @NotNull String query) {
-            Preconditions3.checkNotNullParameter(includes,  decryptString(new byte[]{}, new byte[]{}));
-            Preconditions3.checkNotNullParameter(excludes,  decryptString(new byte[]{}, new byte[]{}));
-            Preconditions3.checkNotNullParameter(query,  decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(includes,  decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(excludes,  decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(query,  decryptString(new byte[]{}, new byte[]{}));
             this.includes = includes;
             this.excludes = excludes;
             this.query = query;
@@ -286,7 +286,7 @@ public final class HomeFragment extends Fragment {
                 return false;
             }
             SearchFilter searchFilter = (SearchFilter) other;
-            if (!Preconditions3.areEqual(this.includes, searchFilter.includes) || !Preconditions3.areEqual(this.excludes, searchFilter.excludes) || !Preconditions3.areEqual(this.query, searchFilter.query)) {
+            if (!Intrinsics.areEqual(this.includes, searchFilter.includes) || !Intrinsics.areEqual(this.excludes, searchFilter.excludes) || !Intrinsics.areEqual(this.query, searchFilter.query)) {
                 return false;
             }
             return true;
@@ -325,9 +325,9 @@ public final class HomeFragment extends Fragment {
 
         @NotNull
         public final SearchFilter copy(@NotNull List<String> includes, @NotNull List<String> excludes, @NotNull String query) {
-            Preconditions3.checkNotNullParameter(includes,  decryptString(new byte[]{}, new byte[]{}));
-            Preconditions3.checkNotNullParameter(excludes,  decryptString(new byte[]{}, new byte[]{}));
-            Preconditions3.checkNotNullParameter(query,  decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(includes,  decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(excludes,  decryptString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(query,  decryptString(new byte[]{}, new byte[]{}));
             return new SearchFilter(includes, excludes, query);
         }
 

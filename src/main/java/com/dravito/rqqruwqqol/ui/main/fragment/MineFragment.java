@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageOptions;
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RandomBase;
 import org.jetbrains.annotations.NotNull;
 
@@ -53,17 +53,17 @@ public final class MineFragment extends BaseFragment {
     public static final Factory FACTORY = new Factory(null);
 
     private static final void openAdActivityAlt(MineFragment fragment, View it) {
-        Preconditions3.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), AdActivity.class));
     }
 
     private static final void openJPushNotify(MineFragment fragment, View it) {
-        Preconditions3.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), JNotifyActivity.class));
     }
 
     private static final void openNotificationSettings(MineFragment fragment, View it) {
-        Preconditions3.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), NotificationClickedActivity.class));
     }
 
@@ -83,12 +83,12 @@ public final class MineFragment extends BaseFragment {
     }
 
     private static final void openAdActivity(MineFragment fragment, View it) {
-        Preconditions3.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), AdActivity.class));
     }
 
     private static final void openRongBridge(MineFragment fragment, View it) {
-        Preconditions3.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(fragment, decodeString3(new byte[]{}, new byte[]{}));
         fragment.startActivity(new Intent(fragment.getActivity(), RongBridgeActivity.class));
     }
 
@@ -101,14 +101,14 @@ public final class MineFragment extends BaseFragment {
         }
 
         String builderAsString = builder.toString();
-        Preconditions3.checkNotNullExpressionValue(builderAsString, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(builderAsString, decodeString3(new byte[]{}, new byte[]{}));
 
         return builderAsString;
     }
 
     @Override
     public void initViews(@NotNull View parent) {
-        Preconditions3.checkNotNullParameter(parent, decodeString3(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(parent, decodeString3(new byte[]{}, new byte[]{}));
 
         parent.findViewById(R.id.item_rong_bridge)
                 .setOnClickListener(v -> openRongBridge(this, v));

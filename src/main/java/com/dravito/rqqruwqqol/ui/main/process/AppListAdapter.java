@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH> {
@@ -33,10 +33,10 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
     public AppListAdapter(@NotNull List<? extends PackageInfo> packages,
             @NotNull PackageManager packageManager) {
         super();
-        Preconditions3.checkNotNullParameter(packages, decode(
+        Intrinsics.checkNotNullParameter(packages, decode(
                 new byte[]{}, new byte[]{}
         ));
-        Preconditions3.checkNotNullParameter(packageManager, decode(
+        Intrinsics.checkNotNullParameter(packageManager, decode(
                 new byte[]{}, new byte[]{}
         ));
         this.packages = (List<PackageInfo>) packages;
@@ -73,7 +73,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
 
     @Override
     public void onBindViewHolder(@NotNull VH vh, int i) {
-        Preconditions3.checkNotNullParameter(vh, decode(
+        Intrinsics.checkNotNullParameter(vh, decode(
                 new byte[]{}, new byte[]{}
         ));
         PackageInfo packageInfo = packages.get(i);
@@ -95,11 +95,11 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
     @Override
     @NotNull
     public VH onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Preconditions3.checkNotNullParameter(viewGroup, decode(
+        Intrinsics.checkNotNullParameter(viewGroup, decode(
                 new byte[]{}, new byte[]{}
         ));
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.oOOooOOoooooOOOo, viewGroup, false);
-        Preconditions3.checkNotNullExpressionValue(inflate,
+        Intrinsics.checkNotNullExpressionValue(inflate,
                 decode(
                         new byte[]{}, new byte[]{}
                 )
@@ -116,17 +116,17 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH
 
         public VH(@NotNull View view) {
             super(view);
-            Preconditions3.checkNotNullParameter(view, decode(
+            Intrinsics.checkNotNullParameter(view, decode(
                     new byte[]{}, new byte[]{}
             ));
             this.icon = view.findViewById(R.id.i1iIii1iI11111);
-            Preconditions3.checkNotNullExpressionValue(this.icon,
+            Intrinsics.checkNotNullExpressionValue(this.icon,
                     decode(
                             new byte[]{}, new byte[]{}
                     )
             );
             this.label = view.findViewById(R.id.l1lLlllllLlLlLll);
-            Preconditions3.checkNotNullExpressionValue(this.label,
+            Intrinsics.checkNotNullExpressionValue(this.label,
                     decode(
                             new byte[]{}, new byte[]{}
                     )

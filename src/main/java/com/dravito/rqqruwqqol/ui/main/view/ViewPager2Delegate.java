@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PagerDelegate;
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +26,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
     public static final Companion companion = new Companion(null);
 
     public ViewPager2Delegate(@NotNull ViewPager2 viewPager2, @Nullable DslTabLayout tabLayout) {
-        Preconditions3.checkNotNullParameter(viewPager2, decode(
+        Intrinsics.checkNotNullParameter(viewPager2, decode(
                 new byte[]{}, new byte[]{}
         ));
         this.viewPager = viewPager2;
@@ -109,7 +109,7 @@ public class ViewPager2Delegate extends ViewPager2.OnPageChangeCallback implemen
         }
 
         public final void attach(@NotNull ViewPager2 viewPager2, @Nullable DslTabLayout tabLayout) {
-            Preconditions3.checkNotNullParameter(viewPager2, decode(
+            Intrinsics.checkNotNullParameter(viewPager2, decode(
                     new byte[]{}, new byte[]{}
             ));
             new ViewPager2Delegate(viewPager2, tabLayout);

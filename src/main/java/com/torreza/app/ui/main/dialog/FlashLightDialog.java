@@ -19,7 +19,7 @@ import com.dravito.rqqruwqqol.R;
 
 import java.nio.charset.StandardCharsets;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -34,7 +34,7 @@ public final class FlashLightDialog extends DialogFragment {
             String id = cameraId;
             if (id != null) {
                 if (cameraManager == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 }
                 cameraManager.setTorchMode(id, enabled);
                 torchOn = enabled;
@@ -47,7 +47,7 @@ public final class FlashLightDialog extends DialogFragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, decodeString(new byte[]{}, new byte[]{}));
         final Dialog dialog = getDialog();
         final Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
@@ -81,7 +81,7 @@ public final class FlashLightDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Preconditions3.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, decodeString(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
 
         ConstraintLayout flashLayout =
@@ -89,21 +89,21 @@ public final class FlashLightDialog extends DialogFragment {
         flashLayout.setOnClickListener(v -> dismissDialog(this, v));
 
         cameraManager = (CameraManager) requireContext().getSystemService(decodeString(new byte[]{}, new byte[]{}));
-        Preconditions3.checkNotNull(cameraManager, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(cameraManager, decodeString(new byte[]{}, new byte[]{}));
 
         try {
             if (cameraManager == null) {
-                Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
             }
             String[] cameraIdList = cameraManager.getCameraIdList();
-            Preconditions3.checkNotNullExpressionValue(cameraIdList, decodeString(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(cameraIdList, decodeString(new byte[]{}, new byte[]{}));
             // Picks the first camera that has a flash unit, or none.
             String flashCameraId = null;
             for (final String cameraId : cameraIdList) {
                 if (this.cameraManager == null) {
-                    Preconditions3.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
                 }
-                if (Preconditions3.areEqual(this.cameraManager.getCameraCharacteristics(cameraId)
+                if (Intrinsics.areEqual(this.cameraManager.getCameraCharacteristics(cameraId)
                         .get(CameraCharacteristics.FLASH_INFO_AVAILABLE), true)) {
                     flashCameraId = cameraId;
                     break;
@@ -138,7 +138,7 @@ public final class FlashLightDialog extends DialogFragment {
     }
 
     private static final void dismissDialog(FlashLightDialog dialog, View it) {
-        Preconditions3.checkNotNullParameter(dialog, decodeString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, decodeString(new byte[]{}, new byte[]{}));
         dialog.dismiss();
     }
 }

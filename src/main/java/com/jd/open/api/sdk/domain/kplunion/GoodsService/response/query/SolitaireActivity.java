@@ -16,7 +16,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.Preconditions3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionsKt;
 import org.jetbrains.annotations.Nullable;
 
@@ -52,17 +52,17 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
         closeBtn.setOnClickListener(v -> onCloseClicked(this, v));
 
         this.recyclerView = findViewById(R.id.mnnnnmMnnmMmMnmM);
-        Preconditions3.checkNotNullExpressionValue(this.recyclerView, xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(this.recyclerView, xorToString(new byte[]{}, new byte[]{}));
         if (this.recyclerView == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
         }
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ElecExpendAdapter();
         if (this.recyclerView == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
         }
         if (this.adapter == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
         }
         this.recyclerView.setAdapter(this.adapter);
 
@@ -70,14 +70,14 @@ public final class SolitaireActivity extends UmengNotifyClickActivity {
     }
 
     public static final void onCloseClicked(SolitaireActivity activity, View view) {
-        Preconditions3.checkNotNullParameter(activity, xorToString(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, xorToString(new byte[]{}, new byte[]{}));
         activity.finish();
     }
 
     public final void populateList() {
         List<ElecExpendItem> list = CollectionsKt.listOf(new ElecExpendItem[]{});
         if (this.adapter == null) {
-            Preconditions3.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(xorToString(new byte[]{}, new byte[]{}));
         }
         this.adapter.setItems(list);
     }
