@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -120,7 +121,7 @@ public final class DeviceInfoStore {
       return (SharedPreferences) this.prefsLazy.getValue();
    }
 
-   private static final void cacheUserAgent(ValueRefs.ObjectSlot ref, DeviceInfoStore store) {
+   private static final void cacheUserAgent(Ref.ObjectRef ref, DeviceInfoStore store) {
       ref.element = (new WebView(store.context)).getSettings().getUserAgentString();
       store.getPrefs().edit().putString(decodeText(new byte[]{}, new byte[]{}), (String)ref.element).apply();
    }
@@ -454,7 +455,7 @@ public final class DeviceInfoStore {
 
    @NotNull
    public final String getCachedDeviceId() {
-      ValueRefs.ObjectSlot value = new ValueRefs.ObjectSlot<>();
+      Ref.ObjectRef value = new Ref.ObjectRef<>();
       CharSequence current = (CharSequence)(value.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), null));
       if (current == null || current.length() == 0) {
          // WebView must be created on the main thread
@@ -749,7 +750,7 @@ public final class DeviceInfoStore {
 
    @NotNull
    public final String resolveIdentifier() {
-      ValueRefs.ObjectSlot channelted = new ValueRefs.ObjectSlot<>();
+      Ref.ObjectRef channelted = new Ref.ObjectRef<>();
       CharSequence current = (CharSequence)(channelted.element = this.getPrefs().getString(decodeText(new byte[]{}, new byte[]{}), ""));
       if (current == null || current.length() == 0) {
          Uri contentUri = DataProvider.Companion.getContentUri();
