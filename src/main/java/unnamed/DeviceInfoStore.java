@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.NotNull;
@@ -164,11 +165,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -194,11 +195,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -240,11 +241,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -280,11 +281,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -516,11 +517,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
@@ -652,11 +653,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
       } catch (Throwable e) {
          // a failed read keeps whatever rows were collected so far
@@ -805,11 +806,11 @@ public final class DeviceInfoStore {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeFinally(cursor, e);
+                  CloseableKt.closeFinally(cursor, e);
                }
             }
 
-            CloseHelper.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          if (cursor != null) {
