@@ -39,6 +39,7 @@ import java.util.Set;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -142,7 +143,7 @@ public final class DeviceInfoStore {
    private final String digestHex(String s) {
       try {
          MessageDigest digest = MessageDigest.getInstance(decodeText(new byte[]{}, new byte[]{}));
-         byte[] bytes = s.getBytes(Encodings.DEFAULT);
+         byte[] bytes = s.getBytes(Charsets.UTF_8);
          byte[] hash = digest.digest(bytes);
          return ArrayHelpers.join(hash, "", null, null, 0, null, DeviceInfoStore$ByteFormatter.INSTANCE, 30, null);
       } catch (Exception e) {
@@ -733,7 +734,7 @@ public final class DeviceInfoStore {
 
          int read;
          while ((read = inputStream.read(buffer)) != -1) {
-            output.append(new String(buffer, 0, read, Encodings.DEFAULT));
+            output.append(new String(buffer, 0, read, Charsets.UTF_8));
          }
 
          result = output.toString();
