@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -49,7 +51,7 @@ public final class DeviceInfoStore {
    @NotNull
    private final Context context;
    @NotNull
-   private final LazyValue prefsLazy;
+   private final Lazy prefsLazy;
 
    public DeviceInfoStore(@NotNull Context context) {
       this.context = context;
@@ -86,7 +88,7 @@ public final class DeviceInfoStore {
             return DeviceInfoStore.contextOf(DeviceInfoStore.this).getSharedPreferences(decodeText(new byte[]{}, new byte[]{}), 0);
          }
       }
-      this.prefsLazy = LazyFactory.create(new PrefsSupplier());
+      this.prefsLazy = LazyKt.lazy(new PrefsSupplier());
    }
 
    public static final SharedPreferences prefsOf(DeviceInfoStore store) {
