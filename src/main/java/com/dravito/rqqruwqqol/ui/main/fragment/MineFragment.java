@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RandomBase;
+import kotlin.random.Random;
 import org.jetbrains.annotations.NotNull;
 
 public final class MineFragment extends BaseFragment {
@@ -94,10 +94,10 @@ public final class MineFragment extends BaseFragment {
 
     @NotNull
     public final String randomDigits(int min, int max) {
-        int length = RandomBase.INSTANCE.nextInt(min, max + 1);
+        int length = Random.Default.nextInt(min, max + 1);
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < length; i++) {
-            builder.append(RandomBase.INSTANCE.nextInt(0, 10));
+            builder.append(Random.Default.nextInt(0, 10));
         }
 
         String builderAsString = builder.toString();
