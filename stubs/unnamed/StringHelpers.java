@@ -4,18 +4,10 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for Kotlin's string helpers ({@code kotlin.text.StringsKt}), handing on to kotlin-stdlib. */
+/** Stand-in for Kotlin's {@code split} with its defaults ({@code kotlin.text.StringsKt.split$default}), handing on to kotlin-stdlib. */
 public final class StringHelpers {
 
     private StringHelpers() {
-    }
-
-    public static List<String> lines(String text) {
-        return StringsKt.lines(text);
-    }
-
-    public static CharSequence trim(String text) {
-        return StringsKt.trim(text);
     }
 
     /** split$default: a bit set in mask takes that parameter's default. */

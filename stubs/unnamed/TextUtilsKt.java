@@ -2,14 +2,10 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for Kotlin's {@code isBlank} and {@code replace} ({@code kotlin.text.StringsKt}). */
+/** Stand-in for Kotlin's {@code replace} with its defaults ({@code kotlin.text.StringsKt.replace$default}). */
 public final class TextUtilsKt {
 
     private TextUtilsKt() {
-    }
-
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
     }
 
     /** replace$default: a bit set in mask takes that parameter's default. */

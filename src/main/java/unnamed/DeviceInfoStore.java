@@ -42,6 +42,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -597,11 +598,11 @@ public final class DeviceInfoStore {
       Set set = ArrayHelpers.toSet(keys);
       PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
       List list = new ArrayList<>();
-      for (String line : StringHelpers.lines(settingsDump)) {
+      for (String line : StringsKt.lines(settingsDump)) {
          PatternMatch match = PatternMatcher.find$default(pattern, line, 0, 2, null);
          if (match != null) {
-            String key = StringHelpers.trim((String)match.getGroupValues().get(1)).toString();
-            String value = StringHelpers.trim((String)match.getGroupValues().get(2)).toString();
+            String key = StringsKt.trim((String)match.getGroupValues().get(1)).toString();
+            String value = StringsKt.trim((String)match.getGroupValues().get(2)).toString();
             if (set.contains(key)) {
                list.add(MapsKt.mapOf(TuplesKt.to(key, value)));
             }
@@ -677,7 +678,7 @@ public final class DeviceInfoStore {
          List names = CollectionsKt.listOf(new String[]{});
          PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
          List matches = new ArrayList<>();
-         for (String line : StringHelpers.lines(lines)) {
+         for (String line : StringsKt.lines(lines)) {
             PatternMatch match = PatternMatcher.find$default(pattern, line, 0, 2, null);
             if (match != null) {
                PatternMatch.Parts parts = match.destructured();
@@ -832,7 +833,7 @@ public final class DeviceInfoStore {
          Iterable allNames = (Iterable)StringHelpers.split((CharSequence)this.getPreinstalledPackageNames(), new String[]{}, false, 0, 6, null);
          ArrayList packageNames = new ArrayList<>();
          for (Object name : allNames) {
-            if (!TextUtilsKt.isBlank((String)name)) {
+            if (!StringsKt.isBlank((String)name)) {
                packageNames.add(name);
             }
          }
