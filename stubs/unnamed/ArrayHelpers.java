@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.Set;
-
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for Kotlin's array helpers ({@code kotlin.collections.ArraysKt}), handing on to kotlin-stdlib. */
+/** Stand-in for Kotlin's {@code joinToString} on a byte array with its defaults ({@code kotlin.collections.ArraysKt.joinToString$default}), handing on to kotlin-stdlib. */
 public final class ArrayHelpers {
 
     private ArrayHelpers() {
@@ -17,9 +15,5 @@ public final class ArrayHelpers {
         return ArraysKt.joinToString(array, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static <T> Set<T> toSet(T[] array) {
-        return ArraysKt.toSet(array);
     }
 }

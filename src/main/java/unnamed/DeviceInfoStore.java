@@ -46,6 +46,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 public final class DeviceInfoStore {
@@ -595,7 +596,7 @@ public final class DeviceInfoStore {
    @NotNull
    public final String getMatchingPackageList(@NotNull String... keys) {
       String settingsDump = this.dumpSystemSettings();
-      Set set = ArrayHelpers.toSet(keys);
+      Set set = ArraysKt.toSet(keys);
       PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
       List list = new ArrayList<>();
       for (String line : StringsKt.lines(settingsDump)) {
