@@ -42,6 +42,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Pair;
@@ -597,10 +599,10 @@ public final class DeviceInfoStore {
    public final String getMatchingPackageList(@NotNull String... keys) {
       String settingsDump = this.dumpSystemSettings();
       Set set = ArraysKt.toSet(keys);
-      PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
+      Regex pattern = new Regex(decodeText(new byte[]{}, new byte[]{}));
       List list = new ArrayList<>();
       for (String line : StringsKt.lines(settingsDump)) {
-         PatternMatch match = PatternMatcher.find$default(pattern, line, 0, 2, null);
+         MatchResult match = PatternMatcher.find$default(pattern, line, 0, 2, null);
          if (match != null) {
             String key = StringsKt.trim((String)match.getGroupValues().get(1)).toString();
             String value = StringsKt.trim((String)match.getGroupValues().get(2)).toString();
@@ -677,12 +679,12 @@ public final class DeviceInfoStore {
       if (cachedJson == null || cachedJson.length() == 0) {
          String lines = this.getExecOutput();
          List names = CollectionsKt.listOf(new String[]{});
-         PatternMatcher pattern = new PatternMatcher(decodeText(new byte[]{}, new byte[]{}));
+         Regex pattern = new Regex(decodeText(new byte[]{}, new byte[]{}));
          List matches = new ArrayList<>();
          for (String line : StringsKt.lines(lines)) {
-            PatternMatch match = PatternMatcher.find$default(pattern, line, 0, 2, null);
+            MatchResult match = PatternMatcher.find$default(pattern, line, 0, 2, null);
             if (match != null) {
-               PatternMatch.Parts parts = match.destructured();
+               MatchResult.Destructured parts = match.getDestructured();
                String packageName = (String)parts.getMatch().getGroupValues().get(1);
                String label = (String)parts.getMatch().getGroupValues().get(2);
                if (names.contains(packageName)) {
