@@ -14,6 +14,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -149,8 +150,8 @@ public final class ImageUtils {
         Intrinsics.checkNotNullParameter(targetPath, decodeXorString(new byte[]{}, new byte[]{}));
         try {
             String pattern = decodeXorString(new byte[]{}, new byte[]{});
-            PathTokenizer tokenizer = new PathTokenizer(pattern);
-            Collection<String> tokens = tokenizer.tokenize(pathData, 0);
+            Regex tokenizer = new Regex(pattern);
+            Collection<String> tokens = tokenizer.split(pathData, 0);
             Object[] tokenArray = tokens.toArray(new String[0]);
             Intrinsics.checkNotNull(tokenArray, decodeXorString(new byte[]{}, new byte[]{}));
             String[] params = (String[]) tokenArray;
