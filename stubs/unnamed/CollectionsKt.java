@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for Kotlin's {@code kotlin.collections.CollectionsKt} (joinToString with its defaults, emptyList,
- * listOf), handing on to kotlin-stdlib.
- */
+/** Stand-in for Kotlin's {@code kotlin.collections.CollectionsKt.joinToString$default}, handing on to kotlin-stdlib. */
 public class CollectionsKt {
 
     /** joinToString$default: each bit of mask leaves that argument (from the second on) at its default. */
@@ -16,13 +11,5 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated,
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static <T> List<T> emptyList() {
-        return kotlin.collections.CollectionsKt.emptyList();
-    }
-
-    public static <T> List<T> listOf(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

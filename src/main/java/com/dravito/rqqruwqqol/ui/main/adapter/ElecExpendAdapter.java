@@ -13,7 +13,7 @@ import com.obrevia.app.entity.ElecExpendItem;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdapter.ViewHolder> {

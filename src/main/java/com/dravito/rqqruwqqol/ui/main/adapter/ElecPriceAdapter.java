@@ -13,7 +13,7 @@ import com.obrevia.app.entity.ElecPriceItem;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class ElecPriceAdapter extends RecyclerView.Adapter<ElecPriceAdapter.ViewHolder> {

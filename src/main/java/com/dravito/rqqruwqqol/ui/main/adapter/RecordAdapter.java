@@ -13,7 +13,7 @@ import com.obrevia.app.entity.RecordItem;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.Nullable;
 
 public final class SolitaireActivity extends UmengNotifyClickActivity {
