@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
+import kotlin.io.LineReader;
 import kotlin.io.ReadAfterEOFException;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
@@ -96,7 +97,7 @@ public final class ConsoleKt {
         Intrinsics.checkNotNullExpressionValue(inputStream, "");
         Charset charset = Charset.defaultCharset();
         Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
-        return TextStreams.INSTANCE.readText(inputStream, charset);
+        return LineReader.INSTANCE.readLine(inputStream, charset);
     }
 
     @InlineOnly
