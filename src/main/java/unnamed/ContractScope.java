@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.contracts.InvocationKind;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,7 @@ public interface ContractScope {
 
   @NotNull
   @ContractsDslMarker
-  <R> CallsInPlaceEffect callsInPlace(@NotNull Block<? extends R> callable, @NotNull InvocationKind kind);
+  <R> CallsInPlaceEffect callsInPlace(@NotNull Function<? extends R> callable, @NotNull InvocationKind kind);
 
   @NotNull
   @ContractsDslMarker
@@ -27,7 +28,7 @@ public interface ContractScope {
 
   final class DefaultImpls {
     // Fills in the default invocation kind when bit 2 of the mask is set.
-    public static CallsInPlaceEffect callsInPlace$default(ContractScope scope, Block callable, InvocationKind kind,
+    public static CallsInPlaceEffect callsInPlace$default(ContractScope scope, Function callable, InvocationKind kind,
         int mask, Object handler) {
       // A non-null handler marks a super call with defaults, which this target rejects.
       if (handler != null) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.contracts.InvocationKind;
 import kotlin.NotImplementedError;
@@ -90,7 +91,7 @@ public class KotlinCopiesTest {
                 return null;
             }
 
-            public <R> CallsInPlaceEffect callsInPlace(Block<? extends R> callable, InvocationKind given) {
+            public <R> CallsInPlaceEffect callsInPlace(Function<? extends R> callable, InvocationKind given) {
                 kind[0] = given;
                 return null;
             }
