@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.contracts.CallsInPlace;
+import kotlin.contracts.ConditionalEffect;
 import kotlin.contracts.InvocationKind;
+import kotlin.contracts.Returns;
+import kotlin.contracts.ReturnsNotNull;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,23 +16,23 @@ import org.jetbrains.annotations.Nullable;
 public interface ContractScope {
   @NotNull
   @ContractsDslMarker
-  ReturnsEffect returns(@Nullable Object value);
+  Returns returns(@Nullable Object value);
 
   @NotNull
   @ContractsDslMarker
-  <R> CallsInPlaceEffect callsInPlace(@NotNull Function<? extends R> callable, @NotNull InvocationKind kind);
+  <R> CallsInPlace callsInPlace(@NotNull Function<? extends R> callable, @NotNull InvocationKind kind);
 
   @NotNull
   @ContractsDslMarker
-  ReturnsEffect returnsNotNull();
+  ReturnsNotNull returnsNotNull();
 
   @NotNull
   @ContractsDslMarker
-  ConditionalBuilder implies();
+  ConditionalEffect implies();
 
   final class DefaultImpls {
     // Fills in the default invocation kind when bit 2 of the mask is set.
-    public static CallsInPlaceEffect callsInPlace$default(ContractScope scope, Function callable, InvocationKind kind,
+    public static CallsInPlace callsInPlace$default(ContractScope scope, Function callable, InvocationKind kind,
         int mask, Object handler) {
       // A non-null handler marks a super call with defaults, which this target rejects.
       if (handler != null) {

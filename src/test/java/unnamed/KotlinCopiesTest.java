@@ -22,7 +22,11 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.contracts.CallsInPlace;
+import kotlin.contracts.ConditionalEffect;
 import kotlin.contracts.InvocationKind;
+import kotlin.contracts.Returns;
+import kotlin.contracts.ReturnsNotNull;
 import kotlin.NotImplementedError;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ReadAfterEOFException;
@@ -87,20 +91,20 @@ public class KotlinCopiesTest {
     public void contractCallsInPlaceDefaultsToUnknown() {
         InvocationKind[] kind = new InvocationKind[1];
         ContractScope scope = new ContractScope() {
-            public ReturnsEffect returns(Object value) {
+            public Returns returns(Object value) {
                 return null;
             }
 
-            public <R> CallsInPlaceEffect callsInPlace(Function<? extends R> callable, InvocationKind given) {
+            public <R> CallsInPlace callsInPlace(Function<? extends R> callable, InvocationKind given) {
                 kind[0] = given;
                 return null;
             }
 
-            public ReturnsEffect returnsNotNull() {
+            public ReturnsNotNull returnsNotNull() {
                 return null;
             }
 
-            public ConditionalBuilder implies() {
+            public ConditionalEffect implies() {
                 return null;
             }
         };
