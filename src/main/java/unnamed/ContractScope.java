@@ -3,31 +3,33 @@ package unnamed;
 import kotlin.Function;
 import kotlin.contracts.CallsInPlace;
 import kotlin.contracts.ConditionalEffect;
+import kotlin.contracts.ExperimentalContracts;
 import kotlin.contracts.InvocationKind;
 import kotlin.contracts.Returns;
 import kotlin.contracts.ReturnsNotNull;
 import kotlin.SinceKotlin;
+import kotlin.internal.ContractsDsl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@ContractsPreview
-@ContractsDslMarker
+@ExperimentalContracts
+@ContractsDsl
 @SinceKotlin(version = "1.3")
 public interface ContractScope {
   @NotNull
-  @ContractsDslMarker
+  @ContractsDsl
   Returns returns(@Nullable Object value);
 
   @NotNull
-  @ContractsDslMarker
+  @ContractsDsl
   <R> CallsInPlace callsInPlace(@NotNull Function<? extends R> callable, @NotNull InvocationKind kind);
 
   @NotNull
-  @ContractsDslMarker
+  @ContractsDsl
   ReturnsNotNull returnsNotNull();
 
   @NotNull
-  @ContractsDslMarker
+  @ContractsDsl
   ConditionalEffect implies();
 
   final class DefaultImpls {
