@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.SinceKotlin;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents a type parameter.
  */
 @SinceKotlin(version = "1.1")
-public interface TypeParameterInfo extends TypeClassifier {
+public interface TypeParameterInfo extends KClassifier {
 	/**
 	 * Returns the name of this type parameter.
 	 *
@@ -23,7 +25,7 @@ public interface TypeParameterInfo extends TypeClassifier {
 	 * @return the upper bounds of this type parameter
 	 */
 	@NotNull
-	List<ReflectedType> getUpperBounds();
+	List<KType> getUpperBounds();
 
 	/**
 	 * Never null: the declaration this parameter belongs to.
