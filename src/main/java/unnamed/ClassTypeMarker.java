@@ -3,9 +3,11 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-@AllowedTargets(allowedTargets = TargetKind.TYPE)
-@RetentionHolder(RetentionLevel.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface ClassTypeMarker {}
