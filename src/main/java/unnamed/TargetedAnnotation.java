@@ -7,6 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 
 @Documented
@@ -17,9 +19,9 @@ import kotlin.SinceKotlin;
         AnnotationTarget.FIELD, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.CONSTRUCTOR,
         AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER,
         AnnotationTarget.TYPEALIAS})
-@DocumentedMarker
+@MustBeDocumented
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-@UsageRestriction(level = UsageRestriction.Level.ERROR)
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
 @SinceKotlin(version = "1.4")
 public @interface TargetedAnnotation {
 }
