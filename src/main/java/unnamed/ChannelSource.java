@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
 import org.jetbrains.annotations.NotNull;
 
 @ExperimentalApi
@@ -12,7 +13,7 @@ public interface ChannelSource<E> extends CoroutineScope, Sender<E> {
      * Hidden from source but kept, so older compiled callers still link. It only forwards to
      * Sender's default.
      */
-    @DeprecatedApi(level = DeprecationSeverity.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+    @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
     public static <E> void legacyCall(@NotNull ChannelSource<E> source) {
       Sender.DefaultImpls.legacyCall(source);
     }
