@@ -5,10 +5,11 @@ import kotlin.SinceKotlin;
 import kotlin.internal.AccessibleLateinitPropertyLiteral;
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty0;
 
 public final class IntrinsicsKt2 {
 
-  public static final boolean checkIntrinsic(@AccessibleLateinitPropertyLiteral Receiver<?> $this$intrinsic) {
+  public static final boolean checkIntrinsic(@AccessibleLateinitPropertyLiteral KProperty0<?> $this$intrinsic) {
     Intrinsics.checkNotNullParameter($this$intrinsic, "<this>");
     throw new NotImplementedError("Implementation is intrinsic");
   }
@@ -17,6 +18,6 @@ public final class IntrinsicsKt2 {
           version = "1.2"
   )
   @InlineOnly
-  public static void noOp(Receiver receiver) {
+  public static void noOp(KProperty0 receiver) {
   }
 }

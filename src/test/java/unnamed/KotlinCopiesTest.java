@@ -30,6 +30,7 @@ import kotlin.contracts.ReturnsNotNull;
 import kotlin.NotImplementedError;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ReadAfterEOFException;
+import kotlin.jvm.internal.PropertyReference0Impl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -198,7 +199,8 @@ public class KotlinCopiesTest {
 
     @Test
     public void intrinsicIsNeverCalledForReal() {
-        assertThrows(NotImplementedError.class, () -> IntrinsicsKt2.checkIntrinsic(new Receiver<Object>() { }));
+        assertThrows(NotImplementedError.class, () -> IntrinsicsKt2.checkIntrinsic(
+                new PropertyReference0Impl(KotlinCopiesTest.class, "value", "getValue()Ljava/lang/Object;", 0)));
         assertThrows(NullPointerException.class, () -> IntrinsicsKt2.checkIntrinsic(null));
     }
 
