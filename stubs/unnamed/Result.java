@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Kotlin's {@code kotlin.Result} as Java sees it: a value stands for itself, or is the failure
- * kotlin-stdlib's {@code ResultKt.createFailure} made (see {@link ResultKt}).
+ * kotlin-stdlib's {@code ResultKt.createFailure} made (see {@link kotlin.ResultKt}).
  */
 public class Result {
 
