@@ -74,26 +74,26 @@ public class ProcessNameUtils {
     }
 
     // Decodes an XOR-obfuscated UTF-8 string.
-    public static String decryptString(byte[] key, byte[] codeKey) {
-        return new String(xorBytes(key, codeKey), StandardCharsets.UTF_8);
+    public static String decryptString(byte[] data, byte[] codeKey) {
+        return new String(xorBytes(data, codeKey), StandardCharsets.UTF_8);
     }
 
     // XORs the first array in place with the second, repeating the second as needed.
-    private static byte[] xorBytes(byte[] key, byte[] codeKey) {
-        int length = key.length;
+    private static byte[] xorBytes(byte[] data, byte[] codeKey) {
+        int length = data.length;
         int keyLength = codeKey.length;
-        int length3 = ProcessNameUtils.class.getName().length() + length;
+        int shiftedLength = ProcessNameUtils.class.getName().length() + length;
         int i = 0;
         int keyIndex = 0;
-        while (i < length3 - ProcessNameUtils.class.getName().length()) {
+        while (i < shiftedLength - ProcessNameUtils.class.getName().length()) {
             if (keyIndex >= keyLength) {
                 keyIndex = 0;
             }
-            key[i] = (byte) (key[i] ^ codeKey[keyIndex]);
+            data[i] = (byte) (data[i] ^ codeKey[keyIndex]);
             i++;
             keyIndex++;
         }
-        return key;
+        return data;
     }
 
     public static boolean isMainProcess(Context context) {

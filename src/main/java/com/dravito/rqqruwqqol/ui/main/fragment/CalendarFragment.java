@@ -37,7 +37,7 @@ public final class CalendarFragment extends Fragment {
     private RecyclerView bottomRecyclerView;
     private ImageView prevButton;
     private View dividerView;
-    private ImageView todayButton;
+    private ImageView nextButton;
     private TextView dayText;
     private TextView todayText;
     private TextView detailText;
@@ -80,7 +80,7 @@ public final class CalendarFragment extends Fragment {
         fragment.calendarView.scrollToPre();
     }
 
-    private static void onTodayClicked(CalendarFragment fragment, View view) {
+    private static void onNextClicked(CalendarFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, decodeString(new byte[]{}, new byte[]{}));
         if (fragment.calendarView == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
@@ -101,8 +101,8 @@ public final class CalendarFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(bottomRecyclerView, decodeString(new byte[]{}, new byte[]{}));
         prevButton = root.findViewById(R.id.iiIiI1iI1ii11ii);
         Intrinsics.checkNotNullExpressionValue(prevButton, decodeString(new byte[]{}, new byte[]{}));
-        todayButton = root.findViewById(R.id.l1lL1lL1llL11lLl);
-        Intrinsics.checkNotNullExpressionValue(todayButton, decodeString(new byte[]{}, new byte[]{}));
+        nextButton = root.findViewById(R.id.l1lL1lL1llL11lLl);
+        Intrinsics.checkNotNullExpressionValue(nextButton, decodeString(new byte[]{}, new byte[]{}));
         detailText = root.findViewById(R.id.llLlLl11l11l1lL);
         Intrinsics.checkNotNullExpressionValue(detailText, decodeString(new byte[]{}, new byte[]{}));
         monthDayLabel = root.findViewById(R.id.i11iiIiiii1i1);
@@ -124,10 +124,10 @@ public final class CalendarFragment extends Fragment {
         }
         prevButton.setOnClickListener(v -> onPrevClicked(this, v));
 
-        if (todayButton == null) {
+        if (nextButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException(decodeString(new byte[]{}, new byte[]{}));
         }
-        todayButton.setOnClickListener(v -> onTodayClicked(this, v));
+        nextButton.setOnClickListener(v -> onNextClicked(this, v));
         return root;
     }
 
