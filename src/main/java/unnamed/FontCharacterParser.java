@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

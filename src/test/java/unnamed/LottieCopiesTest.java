@@ -16,6 +16,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.JsonReader;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
