@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 /** Stands in for Lottie's AnimatableValue: keyframes that make an animation. */

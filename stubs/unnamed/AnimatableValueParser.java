@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
+import com.airbnb.lottie.value.Keyframe;
 import com.bytedance.adsdk.lottie.LottieComposition;
 
 import java.io.IOException;

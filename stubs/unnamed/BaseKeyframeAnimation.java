@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 public final class DataCacheKey implements Key {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** How DeviceInfoStore writes each byte of a digest: two lower-case hex digits. */
 final class DeviceInfoStore$ByteFormatter extends Lambda<CharSequence> implements Function1<Byte, CharSequence> {

@@ -40,6 +40,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.LruCache;
 
 /** An LRU cache of resources that reports evictions to a listener and shrinks on memory pressure. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 import android.util.JsonReader;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.io.IOException;
 import java.util.Collections;
 

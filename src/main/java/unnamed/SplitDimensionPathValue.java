@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
 import java.util.List;
 
 public class SplitDimensionPathValue implements AnimatableValue<PointF, PointF> {

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.ComponentCallbacks2;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.dravito.rqqruwqqol.R;
 import java.security.MessageDigest;

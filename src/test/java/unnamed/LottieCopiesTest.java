@@ -17,6 +17,7 @@ import android.graphics.RectF;
 import android.util.JsonReader;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
