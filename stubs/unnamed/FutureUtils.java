@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+
 import kotlin.Unit;
 
 /** Stand-in for kotlinx.coroutines' {@code FutureKt}: a Future is cancelled when a job or continuation is. */

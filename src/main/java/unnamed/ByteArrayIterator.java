@@ -4,6 +4,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.ByteIterator;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

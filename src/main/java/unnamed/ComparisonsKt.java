@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Comparator;
+
 import kotlin.SinceKotlin;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public class ComparisonsKt extends ComparisonsBase {

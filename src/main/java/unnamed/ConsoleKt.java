@@ -4,11 +4,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import kotlin.io.LineReader;
-import kotlin.io.ReadAfterEOFException;
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
+import kotlin.io.LineReader;
+import kotlin.io.ReadAfterEOFException;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

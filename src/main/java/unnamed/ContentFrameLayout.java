@@ -5,10 +5,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.nio.charset.StandardCharsets;
+
 import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ContentFrameLayout extends FrameLayout {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.SinceKotlin;
 import kotlin.contracts.CallsInPlace;
 import kotlin.contracts.ConditionalEffect;
 import kotlin.contracts.ExperimentalContracts;
 import kotlin.contracts.InvocationKind;
 import kotlin.contracts.Returns;
 import kotlin.contracts.ReturnsNotNull;
-import kotlin.SinceKotlin;
 import kotlin.internal.ContractsDsl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

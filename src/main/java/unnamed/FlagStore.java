@@ -8,15 +8,15 @@ import com.obrevia.app.entity.ElectricityBean;
 import com.obrevia.app.entity.PowerBean;
 import com.obrevia.app.entity.PowerSavingBean;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's flags and content, shipped in assets/content.json: {@code isEnabled} reads a flag of

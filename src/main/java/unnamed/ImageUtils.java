@@ -13,8 +13,10 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

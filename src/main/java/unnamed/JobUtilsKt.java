@@ -8,6 +8,7 @@ import kotlin.DeprecationLevel;
 import kotlin.Unit;
 import kotlin.jvm.JvmName;
 import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.SinceKotlin;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ObjectDescriptions {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 import org.jetbrains.annotations.NotNull;
 
 final class StandardLottieAnimationConfig extends Lambda implements Function1 {

@@ -12,8 +12,10 @@ import androidx.annotation.ColorInt;
 import com.dravito.rqqruwqqol.init.App;
 
 import java.nio.charset.StandardCharsets;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class StatusBarTint {

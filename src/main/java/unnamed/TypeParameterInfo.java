@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+
 import kotlin.SinceKotlin;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

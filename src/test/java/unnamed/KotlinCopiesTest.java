@@ -1,14 +1,6 @@
 package unnamed;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -20,20 +12,30 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+
 import kotlin.Function;
+import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.contracts.CallsInPlace;
 import kotlin.contracts.ConditionalEffect;
 import kotlin.contracts.InvocationKind;
 import kotlin.contracts.Returns;
 import kotlin.contracts.ReturnsNotNull;
-import kotlin.NotImplementedError;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ReadAfterEOFException;
 import kotlin.jvm.internal.PropertyReference0Impl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class KotlinCopiesTest {

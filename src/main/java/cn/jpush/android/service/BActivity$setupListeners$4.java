@@ -4,11 +4,10 @@ import android.widget.TextView;
 
 import java.nio.charset.StandardCharsets;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class BActivity$setupListeners$4 extends Lambda implements Function1 {
     public final BActivity activity;

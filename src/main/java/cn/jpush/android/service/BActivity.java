@@ -17,6 +17,7 @@ import com.umeng.message.UmengNotifyClickActivity;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class BActivity extends UmengNotifyClickActivity {

@@ -3,6 +3,7 @@ package cn.jpush.android.service;
 import android.net.Uri;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DataProvider$Companion {

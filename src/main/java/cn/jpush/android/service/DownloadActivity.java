@@ -16,14 +16,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import unnamed.CalendarDate;
 import unnamed.CellItem;
 import unnamed.CollectionsKt;
 import unnamed.LunarFormatter;
 import unnamed.MonthView;
-import kotlin.jvm.internal.Intrinsics;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public final class DownloadActivity extends UmengNotifyClickActivity {
 

@@ -17,10 +17,11 @@ import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.StatusBarTint;
 
 public final class JNotifyActivity  extends UmengNotifyClickActivity {

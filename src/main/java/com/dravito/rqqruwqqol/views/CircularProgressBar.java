@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dravito.rqqruwqqol.R;
+
 import org.jetbrains.annotations.Nullable;
 
 

@@ -20,9 +20,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.dravito.rqqruwqqol.R;
 
-import unnamed.ImageUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.ImageUtils;
 
 /**
  * 闪光按钮

@@ -9,10 +9,10 @@ import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.JvmOverloads;
-import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmOverloads;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

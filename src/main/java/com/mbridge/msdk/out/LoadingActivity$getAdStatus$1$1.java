@@ -2,10 +2,12 @@ package com.mbridge.msdk.out;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import unnamed.ResultCallback;
 import unnamed.SettingsStore;
-import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingActivity$getAdStatus$1$1 implements ResultCallback {
 

@@ -2,17 +2,18 @@ package com.mbridge.msdk.out;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.AdTrackingClient;
-import kotlin.ResultKt;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.AdTrackingClient;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
-import org.jetbrains.annotations.NotNull;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
-import kotlin.Unit;
 
 final class LoadingActivity$getAdStatus$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 

@@ -8,8 +8,9 @@ import com.xiaomi.mipush.sdk.NotificationClickedActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 
 public final class LoadingActivity$getClickableSpan$1 extends ClickableSpan {
 

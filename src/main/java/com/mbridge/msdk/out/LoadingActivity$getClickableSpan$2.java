@@ -8,8 +8,9 @@ import com.sigmob.sdk.base.common.AdActivity;
 
 import java.nio.charset.StandardCharsets;
 
-import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
 
 public final class LoadingActivity$getClickableSpan$2 extends ClickableSpan {
 

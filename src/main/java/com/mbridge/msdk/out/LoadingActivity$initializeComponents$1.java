@@ -1,8 +1,9 @@
 package com.mbridge.msdk.out;
 
-import org.jetbrains.annotations.Nullable;
-import unnamed.Continuation;
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.Continuation;
 import unnamed.ContinuationImpl;
 
 final class LoadingActivity$initializeComponents$1 extends ContinuationImpl {

@@ -4,17 +4,18 @@ import android.view.ViewGroup;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.StatusBarTint;
-import kotlin.ResultKt;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.StatusBarTint;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
-import org.jetbrains.annotations.NotNull;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
-import kotlin.Unit;
 
 final class LoadingActivity$initializeComponents$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 

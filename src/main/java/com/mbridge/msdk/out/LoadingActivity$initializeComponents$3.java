@@ -4,18 +4,19 @@ import com.tencent.mmkv.MMKV;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.SettingsStore;
-import kotlin.ResultKt;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.SettingsStore;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
-import org.jetbrains.annotations.NotNull;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
-import kotlin.coroutines.jvm.internal.Boxing;
-import kotlin.Unit;
 
 final class LoadingActivity$initializeComponents$3 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 

@@ -14,14 +14,15 @@ import com.dravito.rqqruwqqol.R;
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.UmengNotifyClickActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import unnamed.AdTrackingClient;
 import unnamed.CoroutineBuildersKt;
 import unnamed.Dispatchers;
 import unnamed.GlobalScope;
-import kotlin.ResultKt;
 import unnamed.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.Unit;
 
 /** The launcher: sets up storage, asks for consent to the policies on the first start, then goes on to the splash screen. */
 public final class LoadingActivity extends UmengNotifyClickActivity {

@@ -1,6 +1,7 @@
 package com.obrevia.app.entity;
 
 import java.nio.charset.StandardCharsets;
+
 import org.jetbrains.annotations.NotNull;
 
 

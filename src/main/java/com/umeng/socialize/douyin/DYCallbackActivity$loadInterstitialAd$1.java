@@ -7,8 +7,10 @@ import com.anythink.interstitial.api.ATInterstitialListener;
 
 import java.nio.charset.StandardCharsets;
 
-import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import unnamed.ProviderPageCache;
 import unnamed.ErrorReporter;
 

@@ -2,17 +2,18 @@ package com.umeng.socialize.douyin;
 
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
-import org.jetbrains.annotations.NotNull;
 import unnamed.DelayKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.CoroutineScope;
-import kotlin.Unit;
 
 final class DYCallbackActivity$onResume$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

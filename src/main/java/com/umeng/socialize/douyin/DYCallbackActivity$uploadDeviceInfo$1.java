@@ -2,18 +2,19 @@ package com.umeng.socialize.douyin;
 
 import java.nio.charset.StandardCharsets;
 
-import kotlin.jvm.functions.Function2;
-
-import unnamed.AdTrackingClient;
 import kotlin.ResultKt;
-import org.jetbrains.annotations.Nullable;
-import unnamed.Continuation;
-import unnamed.SuspendLambda;
-import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.AdTrackingClient;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
 import unnamed.CoroutineScope;
-import kotlin.Unit;
 
 final class DYCallbackActivity$uploadDeviceInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;

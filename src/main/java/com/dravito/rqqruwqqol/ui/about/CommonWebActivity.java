@@ -13,9 +13,11 @@ import com.umeng.message.UmengNotifyClickActivity;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StatusBarTint;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.StatusBarTint;
 
 public final class CommonWebActivity extends UmengNotifyClickActivity {
     private static byte[] xorBytes(byte[] data, byte[] key) {

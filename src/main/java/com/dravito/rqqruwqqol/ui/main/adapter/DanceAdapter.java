@@ -10,11 +10,12 @@ import com.obrevia.app.entity.DanceBean;
 
 import java.nio.charset.StandardCharsets;
 
+import org.jetbrains.annotations.NotNull;
+
 import unnamed.CenterCropTransform;
 import unnamed.DensityUtil;
 import unnamed.GlideRequestBuilder;
 import unnamed.RoundedCornersTransform;
-import org.jetbrains.annotations.NotNull;
 
 public final class DanceAdapter extends BaseQuickAdapter<DanceBean, BaseViewHolder> {
     public DanceAdapter() {

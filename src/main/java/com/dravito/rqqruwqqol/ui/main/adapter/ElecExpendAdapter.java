@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ElecExpendAdapter extends RecyclerView.Adapter<ElecExpendAdapter.ViewHolder> {

@@ -6,6 +6,7 @@ import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.ElecGuideItem;
 
 import java.nio.charset.StandardCharsets;
+
 import org.jetbrains.annotations.NotNull;
 
 

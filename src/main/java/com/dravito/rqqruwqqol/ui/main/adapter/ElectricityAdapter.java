@@ -6,6 +6,7 @@ import com.dravito.rqqruwqqol.R;
 import com.obrevia.app.entity.ElectricityBean;
 
 import java.nio.charset.StandardCharsets;
+
 import org.jetbrains.annotations.NotNull;
 
 

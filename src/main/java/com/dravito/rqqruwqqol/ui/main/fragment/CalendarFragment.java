@@ -19,15 +19,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CalendarMonthView;
-import unnamed.CellItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.CalendarMonthView;
+import unnamed.CellItem;
 import unnamed.CollectionsKt;
 import unnamed.LunarCalendar;
 import unnamed.LunarHints;
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 public final class CalendarFragment extends Fragment {
     @NotNull

@@ -21,6 +21,7 @@ import com.rongcloud.im.uikit.internal.preview.VideoPreviewActivity;
 import com.umeng.message.component.UmengNotificationClickActivity;
 
 import java.nio.charset.StandardCharsets;
+
 import org.jetbrains.annotations.NotNull;
 
 

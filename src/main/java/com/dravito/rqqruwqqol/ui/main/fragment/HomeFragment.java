@@ -28,11 +28,13 @@ import com.rongcloud.im.uikit.internal.picture.PictureVideoPlayActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.FlagStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.FlagStore;
 
 public final class HomeFragment extends Fragment {
 

@@ -18,10 +18,12 @@ import io.rong.push.notification.RongBridgeActivity;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+
 import org.jetbrains.annotations.NotNull;
+
+import unnamed.ImageOptions;
 
 public final class MineFragment extends BaseFragment {
 

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.VH> {

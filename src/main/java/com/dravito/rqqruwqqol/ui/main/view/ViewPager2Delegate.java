@@ -7,10 +7,12 @@ import com.angcyo.tablayout.DslTabLayout;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.PagerDelegate;
 import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+
+import unnamed.PagerDelegate;
 
 /**
  * 支持[ViewPager2]的适配器

@@ -1,7 +1,5 @@
 package com.dravito.rqqruwqqol.ui.main.fragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,12 +16,14 @@ import com.nlf.calendar.Lunar;
 
 import java.util.Calendar;
 
+import cn.jpush.android.service.DownloadActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import cn.jpush.android.service.DownloadActivity;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
